@@ -1,0 +1,7 @@
+package com.renravio.im;
+
+/**
+ * Empty marker class used by the data binding code generation.
+ */
+public class DataBindingTriggerClass {
+}
