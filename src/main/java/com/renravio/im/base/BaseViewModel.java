@@ -15,7 +15,7 @@ public class BaseViewModel<T extends IView> extends ViewModel {
      * Held weakly so this ViewModel, which can outlive its page, does not keep the Context
      * reachable.
      */
-    public WeakReference<Context> context;
+    private WeakReference<Context> context;
     protected T IView;
 
     public Context getContext() {

@@ -1,0 +1,71 @@
+package com.renravio.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renravio.im.R;
+
+/**
+ * Binding for activity_feedback: the feedback text, its counter and submit.
+ */
+public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button feedbackBt;
+
+  @NonNull
+  public final android.widget.EditText feedbackEt;
+
+  @NonNull
+  public final android.widget.TextView feedbackTv;
+
+  @NonNull
+  public final android.widget.ImageView selfInfoBack;
+
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button feedbackBt, android.widget.EditText feedbackEt, android.widget.TextView feedbackTv, android.widget.ImageView selfInfoBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.feedbackBt = feedbackBt;
+    this.feedbackEt = feedbackEt;
+    this.feedbackTv = feedbackTv;
+    this.selfInfoBack = selfInfoBack;
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
+  }
+
+  public static ActivityFeedbackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFeedbackBinding)bind(component, view, R.layout.activity_feedback);
+  }
+}

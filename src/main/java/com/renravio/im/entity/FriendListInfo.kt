@@ -1,0 +1,8 @@
+package com.renravio.im.entity
+
+/**
+ * One page of the friend list, as REST friend/get_friend_list answers it.
+ */
+data class FriendListInfo(val total: Int, val list: List<FriendInfo>) {
+    data class FriendInfo(val user_id: String, val nickname: String, val remark: String, val avatar: String)
+}

@@ -1,0 +1,8 @@
+package com.renravio.im.entity;
+
+/**
+ * The group notice shown above a group chat.
+ */
+public class NotificationMsg {
+    public NotificationContent group;
+}
