@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import imserver.ImServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +24,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The README's start command (not one of the tests): launches the manifest's launcher activity
- * from a fresh start, prints the texts of the first screen and saves target/start.png.
+ * The README's start command (not one of the tests): starts the server stand-in, launches the
+ * manifest's launcher activity from a fresh start, prints the texts of the first screen and saves
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +34,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        ImServer server = new ImServer().start(ImServer.PORT);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -54,6 +58,7 @@ public class Start {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: target/start.png");
+        server.stop();
     }
 
     private static void print(View view) {

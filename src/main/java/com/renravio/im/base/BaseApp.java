@@ -9,6 +9,9 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.soloader.nativeloader.NativeLoader;
 import com.facebook.soloader.nativeloader.SystemDelegate;
 import com.renravio.im.entity.LoginCertificate;
+import com.renravio.im.net.RXRetrofit.N;
+
+import io.openim.android.sdk.OpenIMClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +40,7 @@ public class BaseApp extends Application {
                 .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
                 .experiment().setNativeCodeDisabled(true)
                 .build(), null, false);
+        OpenIMClient.getInstance().initSDK(this, N.address());
         loginCertificate = LoginCertificate.getCache(this);
     }
 

@@ -75,7 +75,6 @@ public class RegisterVM extends BaseViewModel<RegisterVM.ViewAction> {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ((ViewAction) RegisterVM.this.IView).jump();
                     }
 
                     @Override

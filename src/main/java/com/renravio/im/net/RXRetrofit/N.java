@@ -36,7 +36,8 @@ public class N {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    private static String address() {
+    /** The backend's address, from the manifest's meta-data. */
+    public static String address() {
         try {
             ApplicationInfo info = BaseApp.inst().getPackageManager().getApplicationInfo(
                     BaseApp.inst().getPackageName(), PackageManager.GET_META_DATA);

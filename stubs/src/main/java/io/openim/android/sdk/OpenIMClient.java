@@ -1,22 +1,104 @@
 package io.openim.android.sdk;
 
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import io.openim.android.sdk.listener.OnBase;
 
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 /**
- * Stand-in for the OpenIM Android SDK's client, which no registry here serves.
+ * Stand-in for the OpenIM Android SDK's client, which no registry here serves: a client of the
+ * server stand-in's IM part (paths under /im/). Each call runs off the main thread and answers its
+ * callback on the main thread, as the SDK does.
  */
 public class OpenIMClient {
     private static final OpenIMClient INSTANCE = new OpenIMClient();
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private final OkHttpClient http = new OkHttpClient();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final Gson gson = new Gson();
+    private String apiAddr;
+    private String uid;
+    private String token;
 
     public static OpenIMClient getInstance() {
         return INSTANCE;
     }
 
+    /** apiAddr: the IM server's address, e.g. http://localhost:10008/. */
+    public void initSDK(Application application, String apiAddr) {
+        this.apiAddr = apiAddr.endsWith("/") ? apiAddr : apiAddr + "/";
+    }
+
     public void login(OnBase<String> callBack, String uid, String token) {
-        callBack.onSuccess("");
+        call("im/login", Map.of("uid", uid, "token", token), String.class, new OnBase<String>() {
+            @Override
+            public void onError(int code, String error) {
+                callBack.onError(code, error);
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                OpenIMClient.this.uid = uid;
+                OpenIMClient.this.token = token;
+                callBack.onSuccess(data);
+            }
+        });
     }
 
     public void logout(OnBase<String> callBack) {
-        callBack.onSuccess("");
+        uid = null;
+        token = null;
+        onMain(() -> callBack.onSuccess("logout"));
+    }
+
+    /** The logged-in user's id, or null. */
+    public String getLoginUserID() {
+        return uid;
+    }
+
+    private static void onMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** Posts body (with the login's uid and token) to the IM server; data is read as type. */
+    <T> void call(String path, Object body, Class<T> type, OnBase<T> callBack) {
+        JsonObject request = gson.toJsonTree(body).getAsJsonObject();
+        if (uid != null && !request.has("uid")) {
+            request.addProperty("uid", uid);
+            request.addProperty("token", token);
+        }
+        worker.execute(() -> {
+            try (Response response = http.newCall(new Request.Builder().url(apiAddr + path)
+                    .post(RequestBody.create(JSON, request.toString())).build()).execute()) {
+                JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                int code = envelope.get("code").getAsInt();
+                if (code != 200) {
+                    String msg = envelope.get("msg").getAsString();
+                    onMain(() -> callBack.onError(code, msg));
+                } else {
+                    T data = gson.fromJson(envelope.get("data"), type);
+                    onMain(() -> callBack.onSuccess(data));
+                }
+            } catch (IOException | RuntimeException e) {
+                onMain(() -> callBack.onError(-1, String.valueOf(e)));
+            }
+        });
     }
 }
