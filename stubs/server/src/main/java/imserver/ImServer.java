@@ -41,6 +41,7 @@ public class ImServer {
         String access_token;
         String im_token;
         boolean deleted;
+        final java.util.Set<String> friends = new java.util.LinkedHashSet<>();
     }
 
     /** A refused request: its code and message go back in the envelope. */
@@ -73,7 +74,9 @@ public class ImServer {
         route("auth/login", false, this::login);
         route("auth/reset_password", false, this::resetPassword);
         route("user/profile", true, (body, caller) -> profile(caller));
+        route("friend/get_friend_list", true, this::friendList);
         route("/im/login", false, this::imLogin);
+        route("/im/conversations", false, (body, caller) -> conversations(imUser(body)));
     }
 
     private void route(String path, boolean needsToken, Route route) {
@@ -235,12 +238,39 @@ public class ImServer {
         return profile;
     }
 
-    private Object imLogin(JsonObject body, User caller) {
+    private Object friendList(JsonObject body, User caller) {
+        java.util.List<Map<String, Object>> list = new java.util.ArrayList<>();
+        for (String id : caller.friends) {
+            User friend = usersById.get(id);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user_id", friend.user_id);
+            row.put("nickname", friend.nickname);
+            row.put("remark", "");
+            row.put("avatar", friend.avatar_url);
+            list.add(row);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("total", list.size());
+        page.put("list", list);
+        return page;
+    }
+
+    /** The IM user a request comes from: its uid and the IM token of that user's login. */
+    User imUser(JsonObject body) {
         User user = usersById.get(str(body, "uid"));
         if (user == null || user.deleted || user.im_token == null || !user.im_token.equals(str(body, "token"))) {
             throw new Fail(401, "IM token refused");
         }
-        return user.user_id;
+        return user;
+    }
+
+    /** The user's conversations; later issues add messages, and with them conversations. */
+    Object conversations(User user) {
+        return new java.util.ArrayList<>();
+    }
+
+    private Object imLogin(JsonObject body, User caller) {
+        return imUser(body).user_id;
     }
 
     public static void main(String[] args) throws IOException {

@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.renravio.im.R;
 
 /**
- * Binding for activity_new_friend.
+ * Binding for activity_new_friend: back and the list of requests.
  */
 public abstract class ActivityNewFriendBinding extends ViewDataBinding {
-  protected ActivityNewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView newFriendBackIv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView newFriendRv;
+
+  protected ActivityNewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView newFriendBackIv, androidx.recyclerview.widget.RecyclerView newFriendRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.newFriendBackIv = newFriendBackIv;
+    this.newFriendRv = newFriendRv;
   }
 
   @NonNull

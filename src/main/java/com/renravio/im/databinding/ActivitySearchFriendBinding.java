@@ -12,11 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.renravio.im.R;
 
 /**
- * Binding for activity_search_friend.
+ * Binding for activity_search_friend: the number field and the row that searches it.
  */
 public abstract class ActivitySearchFriendBinding extends ViewDataBinding {
-  protected ActivitySearchFriendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView addfriendBackIv;
+
+  @NonNull
+  public final android.widget.EditText addfriendEt;
+
+  @NonNull
+  public final android.widget.TextView addfriendInputResultTv;
+
+  @NonNull
+  public final android.widget.LinearLayout addfriendSearchInputResultLl;
+
+  protected ActivitySearchFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView addfriendBackIv, android.widget.EditText addfriendEt, android.widget.TextView addfriendInputResultTv, android.widget.LinearLayout addfriendSearchInputResultLl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addfriendBackIv = addfriendBackIv;
+    this.addfriendEt = addfriendEt;
+    this.addfriendInputResultTv = addfriendInputResultTv;
+    this.addfriendSearchInputResultLl = addfriendSearchInputResultLl;
   }
 
   @NonNull

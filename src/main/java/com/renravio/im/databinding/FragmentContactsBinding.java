@@ -12,11 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.renravio.im.R;
 
 /**
- * Binding for fragment_contacts.
+ * Binding for fragment_contacts: the new friend, group and add friend rows and the friend list.
  */
 public abstract class FragmentContactsBinding extends ViewDataBinding {
-  protected FragmentContactsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout contactsAddFriend;
+
+  @NonNull
+  public final android.widget.LinearLayout contactsGroup;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView contactsListRv;
+
+  @NonNull
+  public final android.widget.LinearLayout contactsNewFriendRl;
+
+  protected FragmentContactsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contactsAddFriend, android.widget.LinearLayout contactsGroup, androidx.recyclerview.widget.RecyclerView contactsListRv, android.widget.LinearLayout contactsNewFriendRl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contactsAddFriend = contactsAddFriend;
+    this.contactsGroup = contactsGroup;
+    this.contactsListRv = contactsListRv;
+    this.contactsNewFriendRl = contactsNewFriendRl;
   }
 
   @NonNull

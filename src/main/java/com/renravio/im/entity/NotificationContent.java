@@ -3,6 +3,6 @@ package com.renravio.im.entity;
 /**
  * A group's notice text.
  */
-public class NotificationContent {
+public class NotificationContent implements java.io.Serializable {
     public String notification;
 }

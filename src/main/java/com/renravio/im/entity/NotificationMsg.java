@@ -3,6 +3,6 @@ package com.renravio.im.entity;
 /**
  * The group notice shown above a group chat.
  */
-public class NotificationMsg {
+public class NotificationMsg implements java.io.Serializable {
     public NotificationContent group;
 }

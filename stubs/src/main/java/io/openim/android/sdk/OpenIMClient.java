@@ -9,8 +9,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.manager.ConversationManager;
+import io.openim.android.sdk.manager.UserInfoManager;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -28,6 +31,8 @@ import okhttp3.Response;
  */
 public class OpenIMClient {
     private static final OpenIMClient INSTANCE = new OpenIMClient();
+    public final UserInfoManager userInfoManager = new UserInfoManager();
+    public final ConversationManager conversationManager = new ConversationManager();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private final OkHttpClient http = new OkHttpClient();
@@ -78,7 +83,7 @@ public class OpenIMClient {
     }
 
     /** Posts body (with the login's uid and token) to the IM server; data is read as type. */
-    <T> void call(String path, Object body, Class<T> type, OnBase<T> callBack) {
+    public <T> void call(String path, Object body, Type type, OnBase<T> callBack) {
         JsonObject request = gson.toJsonTree(body).getAsJsonObject();
         if (uid != null && !request.has("uid")) {
             request.addProperty("uid", uid);
@@ -91,13 +96,25 @@ public class OpenIMClient {
                 int code = envelope.get("code").getAsInt();
                 if (code != 200) {
                     String msg = envelope.get("msg").getAsString();
-                    onMain(() -> callBack.onError(code, msg));
+                    onMain(() -> {
+                        if (callBack != null) {
+                            callBack.onError(code, msg);
+                        }
+                    });
                 } else {
                     T data = gson.fromJson(envelope.get("data"), type);
-                    onMain(() -> callBack.onSuccess(data));
+                    onMain(() -> {
+                        if (callBack != null) {
+                            callBack.onSuccess(data);
+                        }
+                    });
                 }
             } catch (IOException | RuntimeException e) {
-                onMain(() -> callBack.onError(-1, String.valueOf(e)));
+                onMain(() -> {
+                    if (callBack != null) {
+                        callBack.onError(-1, String.valueOf(e));
+                    }
+                });
             }
         });
     }

@@ -1,0 +1,9 @@
+package com.renravio.im.ui.chat;
+
+import com.renravio.im.base.BaseActivity;
+
+/**
+ * The chat page.
+ */
+public class ChatActivity extends BaseActivity {
+}

@@ -1,0 +1,30 @@
+package com.renravio.im.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.WindowManager;
+
+import com.renravio.im.databinding.DialogPhotographAlbumBinding;
+
+/**
+ * A menu that rises from the bottom: take a picture, choose from the album, cancel.
+ */
+public class BottomPopDialog extends Dialog {
+    private final DialogPhotographAlbumBinding mainView;
+
+    public BottomPopDialog(Context context) {
+        super(context);
+        mainView = DialogPhotographAlbumBinding.inflate(getLayoutInflater());
+        setContentView(mainView.getRoot());
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(params);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    public DialogPhotographAlbumBinding getMainView() {
+        return mainView;
+    }
+}
