@@ -10,6 +10,8 @@ import com.google.gson.JsonParser;
 
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.manager.ConversationManager;
+import io.openim.android.sdk.manager.FriendshipManager;
+import io.openim.android.sdk.manager.MessageManager;
 import io.openim.android.sdk.manager.UserInfoManager;
 
 import java.io.IOException;
@@ -33,6 +35,8 @@ public class OpenIMClient {
     private static final OpenIMClient INSTANCE = new OpenIMClient();
     public final UserInfoManager userInfoManager = new UserInfoManager();
     public final ConversationManager conversationManager = new ConversationManager();
+    public final MessageManager messageManager = new MessageManager();
+    public final FriendshipManager friendshipManager = new FriendshipManager();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private final OkHttpClient http = new OkHttpClient();

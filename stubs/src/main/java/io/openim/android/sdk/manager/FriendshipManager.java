@@ -1,0 +1,7 @@
+package io.openim.android.sdk.manager;
+
+/**
+ * Stand-in for the OpenIM SDK's friendship manager, answered by the server stand-in.
+ */
+public class FriendshipManager {
+}
