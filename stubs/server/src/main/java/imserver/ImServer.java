@@ -54,6 +54,7 @@ public class ImServer {
         }
     }
 
+    /** Answers one path, under the server's lock. */
     interface Route {
         Object answer(JsonObject body, User caller);
     }
@@ -77,9 +78,14 @@ public class ImServer {
         route("friend/get_friend_list", true, this::friendList);
         route("/im/login", false, this::imLogin);
         route("/im/conversations", false, (body, caller) -> conversations(imUser(body)));
+        UserRoutes.register(this);
+        FriendRoutes.register(this);
+        ChatRoutes.register(this);
+        GroupRoutes.register(this);
     }
 
-    private void route(String path, boolean needsToken, Route route) {
+    /** Adds a path; a REST path is under /api/app/v1/, an IM path starts with /im/. */
+    void route(String path, boolean needsToken, Route route) {
         String full = path.startsWith("/") ? path : API + path;
         routes.put(full, route);
         open.put(full, !needsToken);
