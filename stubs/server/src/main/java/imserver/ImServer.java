@@ -75,7 +75,6 @@ public class ImServer {
         route("auth/login", false, this::login);
         route("auth/reset_password", false, this::resetPassword);
         route("user/profile", true, (body, caller) -> profile(caller));
-        route("friend/get_friend_list", true, this::friendList);
         route("/im/login", false, this::imLogin);
         route("/im/conversations", false, (body, caller) -> conversations(imUser(body)));
         UserRoutes.register(this);
@@ -242,23 +241,6 @@ public class ImServer {
         profile.put("sex", user.sex);
         profile.put("message", user.message);
         return profile;
-    }
-
-    private Object friendList(JsonObject body, User caller) {
-        java.util.List<Map<String, Object>> list = new java.util.ArrayList<>();
-        for (String id : caller.friends) {
-            User friend = usersById.get(id);
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("user_id", friend.user_id);
-            row.put("nickname", friend.nickname);
-            row.put("remark", "");
-            row.put("avatar", friend.avatar_url);
-            list.add(row);
-        }
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", list.size());
-        page.put("list", list);
-        return page;
     }
 
     /** The IM user a request comes from: its uid and the IM token of that user's login. */

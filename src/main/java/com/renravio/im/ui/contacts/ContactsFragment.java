@@ -69,6 +69,9 @@ public class ContactsFragment extends BaseFragment<SocialityVM> implements Socia
         // Each succ call builds a new adapter on the given list, replacing the previous one.
         contactsListRv.setAdapter(contactsAdapter = new ContactsAdapter(getContext(),data));
         contactsListRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (!data.isEmpty()) {
+            contactsAdapter.setItems(data);
+        }
         // p indexes the same list the adapter holds, so it lines up with the rows on screen.
         contactsAdapter.setOnItemClickListener((v,p)->{
             ExUserInfo userInfo = data.get(p);

@@ -11,11 +11,15 @@ import com.renravio.im.net.RXRetrofit.N;
 import com.renravio.im.net.RXRetrofit.NetObserver;
 import com.renravio.im.net.RXRetrofit.Parameter;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
- * The contacts tab: the friend list (REST friend/get_friend_list).
+ * The contacts tab: the friend list (REST friend/get_friend_list), sorted by the first letter of
+ * each nickname ('#' last), for ContactsAdapter.setItems to put a header before each letter.
  */
 public class SocialityVM extends BaseViewModel<SocialityVM.ViewAction> {
 
@@ -30,8 +34,11 @@ public class SocialityVM extends BaseViewModel<SocialityVM.ViewAction> {
                         for (FriendListInfo.FriendInfo friend : info.getList()) {
                             ExUserInfo row = new ExUserInfo();
                             row.friendInfo = friend;
+                            row.sortLetter = sortLetter(friend.getNickname());
                             rows.add(row);
                         }
+                        rows.sort(Comparator.comparing((ExUserInfo row) -> row.sortLetter.equals("#"))
+                                .thenComparing(row -> row.sortLetter));
                         IView.succ(rows);
                     }
 
@@ -41,6 +48,22 @@ public class SocialityVM extends BaseViewModel<SocialityVM.ViewAction> {
                         IView.err(e.getMessage());
                     }
                 });
+    }
+
+    /**
+     * The upper-case first letter of name, of its pinyin for a Chinese character, else "#".
+     */
+    static String sortLetter(String name) {
+        if (name == null || name.isEmpty()) {
+            return "#";
+        }
+        char first = name.charAt(0);
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(first);
+        if (pinyin != null && pinyin.length > 0) {
+            first = pinyin[0].charAt(0);
+        }
+        first = Character.toUpperCase(first);
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
     }
 
     public interface ViewAction extends IView {
