@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.renravio.im.databinding.DialogPhotographAlbumBinding;
 
 /**
- * A menu that rises from the bottom: take a picture, choose from the album, cancel.
+ * A menu that rises from the bottom: choose from the album, take a picture, cancel.
  */
 public class BottomPopDialog extends Dialog {
     private final DialogPhotographAlbumBinding mainView;
