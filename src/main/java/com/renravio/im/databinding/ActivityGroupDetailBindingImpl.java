@@ -17,18 +17,38 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.avatar, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.groupId, 3);
+    sViewsWithIds.put(R.id.groupMember, 4);
+    sViewsWithIds.put(R.id.groupName, 5);
+    sViewsWithIds.put(R.id.joinGroup, 6);
+    sViewsWithIds.put(R.id.notice, 7);
+    sViewsWithIds.put(R.id.qrCodeRl, 8);
+    sViewsWithIds.put(R.id.quitGroup, 9);
+    sViewsWithIds.put(R.id.recyclerview, 10);
   }
   @NonNull
-  private final android.view.View mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   public ActivityGroupDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private ActivityGroupDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.renravio.im.widget.AvatarImage) bindings[1]
+        , bindings[2] != null ? com.renravio.im.databinding.ViewBackBinding.bind((View) bindings[2]) : null
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.Button) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.Button) bindings[9]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );
-    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

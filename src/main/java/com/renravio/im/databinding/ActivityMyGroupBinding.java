@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.renravio.im.R;
 
 /**
- * Binding for activity_my_group.
+ * Binding for activity_my_group: back and the list of the user's groups.
  */
 public abstract class ActivityMyGroupBinding extends ViewDataBinding {
-  protected ActivityMyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewBackBinding back;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
+  protected ActivityMyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewBackBinding back, androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

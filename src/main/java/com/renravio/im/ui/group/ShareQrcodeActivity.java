@@ -37,6 +37,8 @@ public class ShareQrcodeActivity extends BaseActivity {
                 ((AvatarImage) findViewById(R.id.avatar)).load(self.getAvatar_url());
             }
             showCode(getIntent().getStringExtra("userID"), 1);
+        } else {
+            showCode(getIntent().getStringExtra("group_id"), 2);
         }
     }
 
