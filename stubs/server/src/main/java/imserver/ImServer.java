@@ -30,7 +30,7 @@ public class ImServer {
     private static final String API = "/api/app/v1/";
 
     /** An account. */
-    static class User {
+    public static class User {
         String user_id;
         String phone;
         String password;
@@ -41,7 +41,20 @@ public class ImServer {
         String access_token;
         String im_token;
         boolean deleted;
-        final java.util.Set<String> friends = new java.util.LinkedHashSet<>();
+        public final java.util.Set<String> friends = new java.util.LinkedHashSet<>();
+    }
+
+    /** A group as the IM part sees it: the group paths fill it; a message to it reaches its members. */
+    public static class Group {
+        public final String groupID;
+        public String groupName;
+        public String faceURL = "";
+        public final java.util.Set<String> members = new java.util.LinkedHashSet<>();
+
+        public Group(String groupID, String groupName) {
+            this.groupID = groupID;
+            this.groupName = groupName;
+        }
     }
 
     /** A refused request: its code and message go back in the envelope. */
@@ -64,10 +77,15 @@ public class ImServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
-    final Map<String, User> usersById = new LinkedHashMap<>();
+    public final Map<String, User> usersById = new LinkedHashMap<>();
+    public final Map<String, Group> groups = new LinkedHashMap<>();
+    /** The time the IM part stamps on messages. */
+    public java.util.function.LongSupplier clock = System::currentTimeMillis;
     private final Map<String, String> codes = new HashMap<>();
     private int nextId = 100001;
     private HttpServer http;
+    /** The IM part's messages and conversations. */
+    ChatRoutes chat;
 
     public ImServer() {
         route("auth/send_code", false, this::sendCode);
@@ -77,7 +95,6 @@ public class ImServer {
         route("user/profile", true, (body, caller) -> profile(caller));
         route("friend/get_friend_list", true, this::friendList);
         route("/im/login", false, this::imLogin);
-        route("/im/conversations", false, (body, caller) -> conversations(imUser(body)));
         UserRoutes.register(this);
         FriendRoutes.register(this);
         ChatRoutes.register(this);
@@ -268,11 +285,6 @@ public class ImServer {
             throw new Fail(401, "IM token refused");
         }
         return user;
-    }
-
-    /** The user's conversations; later issues add messages, and with them conversations. */
-    Object conversations(User user) {
-        return new java.util.ArrayList<>();
     }
 
     private Object imLogin(JsonObject body, User caller) {

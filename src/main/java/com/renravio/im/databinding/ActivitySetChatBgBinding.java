@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.renravio.im.R;
 
 /**
- * Binding for activity_set_chat_bg.
+ * Binding for activity_set_chat_bg: back and the row that picks a picture from the album.
  */
 public abstract class ActivitySetChatBgBinding extends ViewDataBinding {
-  protected ActivitySetChatBgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewBackBinding back;
+
+  @NonNull
+  public final android.widget.LinearLayout select;
+
+  protected ActivitySetChatBgBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewBackBinding back, android.widget.LinearLayout select) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.select = select;
   }
 
   @NonNull

@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.renravio.im.R;
 
 /**
- * Binding for layout_input_cote.
+ * Binding for layout_input_cote: the chat's text input and its send button.
  */
 public abstract class LayoutInputCoteBinding extends ViewDataBinding {
-  protected LayoutInputCoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText chatInput;
+
+  @NonNull
+  public final android.widget.Button chatSend;
+
+  protected LayoutInputCoteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText chatInput, android.widget.Button chatSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chatInput = chatInput;
+    this.chatSend = chatSend;
   }
 
   @NonNull

@@ -19,6 +19,17 @@ public class ConversationManager {
                 new TypeToken<List<ConversationInfo>>() { }.getType(), callBack);
     }
 
+    /** The conversation with a user (sessionType 1) or a group (2), made if there was none. */
+    public void getOneConversation(OnBase<ConversationInfo> callBack, String sourceID, int sessionType) {
+        OpenIMClient.getInstance().call("im/conversation", Map.of("sourceID", sourceID, "sessionType", sessionType),
+                ConversationInfo.class, callBack);
+    }
+
+    public void pinConversation(OnBase<String> callBack, String conversationID, boolean isPinned) {
+        OpenIMClient.getInstance().call("im/pin_conversation", Map.of("conversationID", conversationID, "isPinned", isPinned),
+                String.class, callBack);
+    }
+
     public void resetConversationGroupAtType(OnBase<String> callBack, String conversationID) {
         OpenIMClient.getInstance().call("im/reset_group_at_type", Map.of("conversationID", conversationID), String.class, callBack);
     }
