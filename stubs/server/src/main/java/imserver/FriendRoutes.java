@@ -40,7 +40,6 @@ final class FriendRoutes {
         server.route("friend/del_friend", true, routes::deleteFriend);
         server.route("friend/up_friend_remark", true, routes::upRemark);
         server.route("friend/is_friend", true, (body, caller) -> caller.friends.contains(ImServer.str(body, "friend_id")));
-        server.route("friend/get_friend_info", true, (body, caller) -> routes.friendRow(caller, routes.user(ImServer.str(body, "im_user_id"))));
         server.route("user/profile_by_add", true, routes::profileByAdd);
         server.route("/im/users_info", false, routes::usersInfo);
         server.route("/im/check_friend", false, routes::checkFriend);

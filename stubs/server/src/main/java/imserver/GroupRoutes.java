@@ -6,34 +6,28 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * The group paths: creating a group, finding it by its ID, its profile and members, joining and
  * quitting; and the members of a group for the IM part's group conversations.
  */
 final class GroupRoutes {
-    /** A group; code is the ID that users see and that every path takes as group_id. */
-    private static final class Group {
+    /** A group; its groupID is the ID (code) that users see and that every path takes as group_id. */
+    private static final class Group extends ImServer.Group {
         int id;
-        String code;
-        String name;
         String notification = "";
         String introduction = "";
-        String faceUrl = "";
         ImServer.User creator;
         String createdAt;
-        final Set<String> members = new LinkedHashSet<>();
+
+        Group(String code, String name) {
+            super(code, name);
+        }
     }
 
-    private static final Map<ImServer, GroupRoutes> BY_SERVER = new WeakHashMap<>();
-
     private final ImServer server;
-    private final Map<String, Group> groups = new LinkedHashMap<>();
 
     private GroupRoutes(ImServer server) {
         this.server = server;
@@ -41,9 +35,6 @@ final class GroupRoutes {
 
     static void register(ImServer server) {
         GroupRoutes routes = new GroupRoutes(server);
-        synchronized (BY_SERVER) {
-            BY_SERVER.put(server, routes);
-        }
         server.route("group/create_group", true, routes::create);
         server.route("group/get_joined_group_list", true, routes::joined);
         server.route("group/find_by_id", true, (body, caller) -> routes.info(routes.group(body), caller));
@@ -54,21 +45,8 @@ final class GroupRoutes {
         server.route("group/quit_group", true, routes::quit);
     }
 
-    /**
-     * The ids of the members of a group, for the IM part (a message to a group goes to each of
-     * them); empty when there is no such group. Called under the server's lock, as routes are.
-     */
-    static Set<String> members(ImServer server, String groupId) {
-        GroupRoutes routes;
-        synchronized (BY_SERVER) {
-            routes = BY_SERVER.get(server);
-        }
-        Group group = routes == null ? null : routes.groups.get(groupId);
-        return group == null ? new LinkedHashSet<>() : new LinkedHashSet<>(group.members);
-    }
-
     private Group group(JsonObject body) {
-        Group group = groups.get(ImServer.str(body, "group_id"));
+        Group group = (Group) server.groups.get(ImServer.str(body, "group_id"));
         if (group == null) {
             throw new ImServer.Fail(404, "群不存在");
         }
@@ -94,17 +72,15 @@ final class GroupRoutes {
         if (picked.isEmpty()) {
             throw new ImServer.Fail(400, "请选择群成员");
         }
-        Group group = new Group();
-        group.id = groups.size() + 1;
-        group.code = String.valueOf(10_000_000 + group.id);
-        group.name = name;
+        Group group = new Group(String.valueOf(10_000_001 + server.groups.size()), name);
+        group.id = server.groups.size() + 1;
         group.creator = caller;
         group.createdAt = Instant.now().toString();
         group.members.add(caller.user_id);
         for (ImServer.User user : picked) {
             group.members.add(user.user_id);
         }
-        groups.put(group.code, group);
+        server.groups.put(group.groupID, group);
         return info(group, caller);
     }
 
@@ -114,11 +90,11 @@ final class GroupRoutes {
         info.put("id", group.id);
         info.put("CreatedAt", group.createdAt);
         info.put("UpdatedA", group.createdAt);
-        info.put("code", group.code);
-        info.put("groupName", group.name);
+        info.put("code", group.groupID);
+        info.put("groupName", group.groupName);
         info.put("notification", group.notification);
         info.put("introduction", group.introduction);
-        info.put("face_url", group.faceUrl);
+        info.put("face_url", group.faceURL);
         info.put("status", 0);
         info.put("creator_user_id", Integer.parseInt(group.creator.user_id));
         info.put("group_type", 0);
@@ -138,7 +114,8 @@ final class GroupRoutes {
 
     private Object joined(JsonObject body, ImServer.User caller) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Group group : groups.values()) {
+        for (ImServer.Group each : server.groups.values()) {
+            Group group = (Group) each;
             if (group.members.contains(caller.user_id)) {
                 list.add(info(group, caller));
             }
@@ -149,9 +126,9 @@ final class GroupRoutes {
     /** As RenraVioGroupInfo reads it. */
     private Object profile(Group group) {
         Map<String, Object> profile = new LinkedHashMap<>();
-        profile.put("face_url", group.faceUrl);
-        profile.put("group_name", group.name);
-        profile.put("code", group.code);
+        profile.put("face_url", group.faceURL);
+        profile.put("group_name", group.groupName);
+        profile.put("code", group.groupID);
         profile.put("member_count", String.valueOf(group.members.size()));
         profile.put("notification", group.notification);
         return profile;
