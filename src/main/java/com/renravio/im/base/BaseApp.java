@@ -48,8 +48,17 @@ public class BaseApp extends Application {
         vmCache.put(vm.getClass().getCanonicalName(), vm);
     }
 
+    /** The cached view model of this class, else one that is an instance of it. */
     public <T extends BaseViewModel> T getVMByCache(Class<T> vmClass) {
-        return (T) vmCache.get(vmClass.getCanonicalName());
+        BaseViewModel vm = vmCache.get(vmClass.getCanonicalName());
+        if (vm == null) {
+            for (BaseViewModel cached : vmCache.values()) {
+                if (vmClass.isInstance(cached)) {
+                    vm = cached;
+                }
+            }
+        }
+        return (T) vm;
     }
 
     public void removeCacheVM(Class<? extends BaseViewModel> vmClass) {

@@ -1,12 +1,15 @@
 package com.renravio.im.ui.conversation;
 
-import androidx.lifecycle.MutableLiveData;
-
-import com.renravio.im.base.BaseViewModel;
 import com.renravio.im.base.IView;
+import com.renravio.im.base.OpenIMService;
+import com.renravio.im.entity.LoginCertificate;
 import com.renravio.im.entity.MsgConversation;
+import com.renravio.im.entity.SearchFriendInfo;
 import com.renravio.im.net.GsonHel;
+import com.renravio.im.net.RXRetrofit.N;
+import com.renravio.im.net.RXRetrofit.NetObserver;
 import com.renravio.im.net.RXRetrofit.Parameter;
+import com.renravio.im.ui.group.ContactListVM;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
@@ -17,10 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The conversation tab: the IM SDK's conversation list.
+ * The conversation tab: the IM SDK's conversation list, and the search of a scanned user.
  */
-public class ConversationViewModel extends BaseViewModel<ConversationViewModel.ViewAction> {
-    public MutableLiveData<List<MsgConversation>> conversations = new MutableLiveData<>(new ArrayList<>());
+public class ConversationViewModel extends ContactListVM {
 
     @Override
     protected void viewCreate() {
@@ -31,7 +33,7 @@ public class ConversationViewModel extends BaseViewModel<ConversationViewModel.V
         OpenIMClient.getInstance().conversationManager.getAllConversationList(new OnBase<List<ConversationInfo>>() {
             @Override
             public void onError(int code, String error) {
-                IView.err(error);
+                ((ViewAction) IView).err(error);
             }
 
             @Override
@@ -49,10 +51,43 @@ public class ConversationViewModel extends BaseViewModel<ConversationViewModel.V
     public void pinConversation(ConversationInfo conversationInfo, boolean isPinned) {
     }
 
+    @Override
     public void deleteConversationFromLocalAndSvr(String conversationId) {
     }
 
+    /** Searches a user; the view gets the user (onSuccess), then whether it is a friend (succ). */
     public void search(Parameter parameter) {
+        String token = "Bearer " + LoginCertificate.getCache(getContext()).access_token;
+        N.API(OpenIMService.class).searchUser(token, parameter.buildJsonBody())
+                .map(OpenIMService.turn(SearchFriendInfo.class))
+                .compose(N.IOMain())
+                .subscribe(new NetObserver<SearchFriendInfo>(getContext()) {
+                    @Override
+                    public void onSuccess(SearchFriendInfo info) {
+                        IView.onSuccess(info);
+                        N.API(OpenIMService.class).isFriend(token, new Parameter().add("friend_id", info.getUser_id()).buildJsonBody())
+                                .map(OpenIMService.turn(Boolean.class))
+                                .compose(N.IOMain())
+                                .subscribe(new NetObserver<Boolean>(getContext()) {
+                                    @Override
+                                    public void onSuccess(Boolean isFriend) {
+                                        ((ViewAction) IView).succ(isFriend);
+                                    }
+
+                                    @Override
+                                    protected void onFailure(Throwable e) {
+                                        super.onFailure(e);
+                                        ((ViewAction) IView).err(e.getMessage());
+                                    }
+                                });
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e) {
+                        super.onFailure(e);
+                        ((ViewAction) IView).err(e.getMessage());
+                    }
+                });
     }
 
     public interface ViewAction extends IView {

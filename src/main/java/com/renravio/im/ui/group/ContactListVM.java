@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The conversation list's view model, as the conversation bridge reaches it.
+ * The conversation list as the conversation bridge reaches it. The conversation tab's
+ * ConversationViewModel is one, so BaseApp's cache finds it under both names.
  */
-public class ContactListVM extends BaseViewModel<IView> {
+public abstract class ContactListVM extends BaseViewModel<IView> {
     public MutableLiveData<List<MsgConversation>> conversations = new MutableLiveData<>(new ArrayList<>());
 
-    public void deleteConversationFromLocalAndSvr(String conversationId) {
-    }
+    public abstract void deleteConversationFromLocalAndSvr(String conversationId);
 }
