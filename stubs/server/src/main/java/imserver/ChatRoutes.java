@@ -24,6 +24,9 @@ final class ChatRoutes {
     static final int TEXT = 101;
     static final int AT_TEXT = 106;
     static final int TYPING = 113;
+    static final int GROUP_INFO_SET = 1502;
+    /** groupAtType of a conversation whose group has a new notice. */
+    static final int GROUP_NOTICE = 4;
 
     /** A message, in the fields of the SDK's Message model. */
     static class Msg {
@@ -62,6 +65,8 @@ final class ChatRoutes {
     /** Each user's messages that the IM SDK has not fetched yet. */
     private final Map<String, List<Msg>> inbox = new HashMap<>();
     private final List<JsonObject> complaints = new ArrayList<>();
+    /** For each user's deleted conversation ("<uid>/<conversationID>"), the seq it was deleted at. */
+    private final Map<String, Long> deleted = new HashMap<>();
     private long seq;
 
     private ChatRoutes(ImServer server) {
@@ -79,6 +84,11 @@ final class ChatRoutes {
         server.route("/im/conversations", false, (body, caller) -> chat.list(server.imUser(body)));
         server.route("/im/conversation", false, (body, caller) -> chat.one(server.imUser(body), body));
         server.route("/im/pin_conversation", false, (body, caller) -> chat.pin(server.imUser(body), body));
+        server.route("/im/reset_group_at_type", false, (body, caller) -> {
+            chat.own(server.imUser(body), body).groupAtType = 0;
+            return null;
+        });
+        server.route("/im/delete_conversation", false, (body, caller) -> chat.delete(server.imUser(body), body));
         server.route("user/complain", true, chat::complain);
         server.route("friend/get_friend_info", true, chat::friendInfo);
     }
@@ -109,6 +119,7 @@ final class ChatRoutes {
             conv.conversationType = single ? 1 : 2;
             conv.userID = single ? userID : "";
             conv.groupID = single ? "" : groupID;
+            conv.clearedSeq = deleted.getOrDefault(user.user_id + "/" + id, 0L);
             conversations.get(user.user_id).put(id, conv);
         }
         return conv;
@@ -158,9 +169,29 @@ final class ChatRoutes {
                 if (named.contains(id)) {
                     conv.groupAtType = 1;
                 }
+                if (msg.contentType == GROUP_INFO_SET) {
+                    conv.groupAtType = GROUP_NOTICE;
+                }
                 inbox.computeIfAbsent(id, k -> new ArrayList<>()).add(msg);
             }
         }
+    }
+
+    /** A group notice set by user: a message (1502) to the members, whose detail holds the notice. */
+    void notice(ImServer.User user, String groupID, String notification) {
+        Msg msg = new Msg();
+        msg.clientMsgID = java.util.UUID.randomUUID().toString();
+        msg.sendID = user.user_id;
+        msg.groupID = groupID;
+        msg.sessionType = 2;
+        msg.contentType = GROUP_INFO_SET;
+        msg.content = user.nickname + " 修改了群公告";
+        msg.sendTime = server.clock.getAsLong();
+        msg.senderNickname = user.nickname;
+        msg.senderFaceUrl = user.avatar_url;
+        msg.notificationElem = Map.of("defaultTips", msg.content,
+                "detail", gson.toJson(Map.of("group", Map.of("groupID", groupID, "notification", notification))));
+        deliver(msg, server.groups.get(groupID).members);
     }
 
     /**
@@ -245,9 +276,10 @@ final class ChatRoutes {
         return info;
     }
 
-    /** The user's conversations, pinned ones first, then the latest first. */
+    /** The user's conversations that hold a message, pinned ones first, then the latest first. */
     private List<Map<String, Object>> list(ImServer.User user) {
         List<Conv> list = new ArrayList<>(conversations.getOrDefault(user.user_id, Map.of()).values());
+        list.removeIf(conv -> conv.latest == null);
         list.sort(Comparator.comparing((Conv c) -> !c.isPinned).thenComparing(c -> c.latest == null ? 0 : -c.latest.sendTime));
         List<Map<String, Object>> infos = new ArrayList<>();
         for (Conv conv : list) {
@@ -262,12 +294,25 @@ final class ChatRoutes {
         return info(conv(user, single ? source : "", single ? "" : source));
     }
 
-    private Object pin(ImServer.User user, JsonObject body) {
+    /** The user's conversation named by conversationID. */
+    private Conv own(ImServer.User user, JsonObject body) {
         Conv conv = conversations.getOrDefault(user.user_id, Map.of()).get(ImServer.str(body, "conversationID"));
         if (conv == null) {
             throw new ImServer.Fail(400, "会话不存在");
         }
-        conv.isPinned = body.get("isPinned").getAsBoolean();
+        return conv;
+    }
+
+    private Object pin(ImServer.User user, JsonObject body) {
+        own(user, body).isPinned = body.get("isPinned").getAsBoolean();
+        return null;
+    }
+
+    /** Drops the user's conversation; a later message makes it again, without the earlier ones. */
+    private Object delete(ImServer.User user, JsonObject body) {
+        Conv conv = own(user, body);
+        conversations.get(user.user_id).remove(conv.conversationID);
+        deleted.put(user.user_id + "/" + conv.conversationID, seq);
         return null;
     }
 

@@ -43,6 +43,7 @@ final class GroupRoutes {
         server.route("group/is_group_member", true, (body, caller) -> routes.group(body).members.contains(caller.user_id));
         server.route("group/join_group", true, routes::join);
         server.route("group/quit_group", true, routes::quit);
+        server.route("/im/set_group_notice", false, (body, caller) -> routes.notice(server.imUser(body), body));
     }
 
     private Group group(JsonObject body) {
@@ -164,6 +165,17 @@ final class GroupRoutes {
         if (!group(body).members.add(caller.user_id)) {
             throw new ImServer.Fail(400, "你已在群中");
         }
+        return null;
+    }
+
+    /** The group's owner sets its notice, which reaches the members as a group notice message. */
+    private Object notice(ImServer.User user, JsonObject body) {
+        Group group = group(body);
+        if (group.creator != user) {
+            throw new ImServer.Fail(403, "只有群主可以修改群公告");
+        }
+        group.notification = ImServer.str(body, "notification");
+        server.chat.notice(user, group.groupID, group.notification);
         return null;
     }
 

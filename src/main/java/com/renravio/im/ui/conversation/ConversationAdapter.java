@@ -86,6 +86,12 @@ public class ConversationAdapter extends RecyclerView.Adapter<ViewHol.ContactIte
         holder.viewBinding.time.setText(TimeUtil.getTimeString(conversationInfo.conversationInfo.getLatestMsgSendTime()));
     }
 
+    /** The position, which the fragment's swipe menu creator takes as the row's index. */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
     @Override
     public int getItemCount() {
         // A list that was never set counts as empty, so onBindViewHolder is never reached with a

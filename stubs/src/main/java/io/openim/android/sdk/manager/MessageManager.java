@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Stand-in for the OpenIM SDK's message manager, answered by the server stand-in. Messages are
  * made on the device and sent to one user (recvID) or a group (groupID). The SDK's pushed new
- * messages are fetched here, while a listener is added, from the server every 300 ms.
+ * messages are fetched here, while a listener of messages or conversations is set, from the server
+ * every 300 ms; a sent or fetched message tells the conversation listener of its conversation.
  */
 public class MessageManager {
     private static final Type MESSAGES = new TypeToken<List<Message>>() { }.getType();
@@ -63,7 +64,18 @@ public class MessageManager {
         body.put("message", message);
         body.put("recvID", recvID);
         body.put("groupID", groupID);
-        OpenIMClient.getInstance().call("im/send_message", body, Message.class, callBack);
+        OpenIMClient.getInstance().call("im/send_message", body, Message.class, new OnBase<Message>() {
+            @Override
+            public void onError(int code, String error) {
+                callBack.onError(code, error);
+            }
+
+            @Override
+            public void onSuccess(Message sent) {
+                callBack.onSuccess(sent);
+                OpenIMClient.getInstance().conversationManager.changed(List.of(sent));
+            }
+        });
     }
 
     /** Up to count messages before startMsg (or the latest ones), oldest first. */
@@ -84,8 +96,17 @@ public class MessageManager {
         OpenIMClient.getInstance().call("im/typing", Map.of("userID", userID, "msgTip", msgTip), String.class, callBack);
     }
 
-    public synchronized void addAdvancedMsgListener(OnAdvanceMsgListener listener) {
+    public void addAdvancedMsgListener(OnAdvanceMsgListener listener) {
         listeners.add(listener);
+        poll();
+    }
+
+    /**
+     * Starts fetching new messages, if not yet; a fetch whose answer never reached the main thread
+     * no longer holds the next ones back.
+     */
+    synchronized void poll() {
+        fetching.set(false);
         if (poller == null) {
             poller = Executors.newSingleThreadScheduledExecutor(runnable -> {
                 Thread thread = new Thread(runnable, "im-new-messages");
@@ -101,7 +122,7 @@ public class MessageManager {
     }
 
     private void fetch() {
-        if (listeners.isEmpty() || OpenIMClient.getInstance().getLoginUserID() == null || !fetching.compareAndSet(false, true)) {
+        if (listeners.isEmpty() && !OpenIMClient.getInstance().conversationManager.hasListener() || OpenIMClient.getInstance().getLoginUserID() == null || !fetching.compareAndSet(false, true)) {
             return;
         }
         OpenIMClient.getInstance().call("im/new_messages", Map.of(), MESSAGES, new OnBase<List<Message>>() {
@@ -118,6 +139,7 @@ public class MessageManager {
                         listener.onRecvNewMessage(msg);
                     }
                 }
+                OpenIMClient.getInstance().conversationManager.changed(data);
             }
         });
     }
