@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renravio.im.base.BaseApp;
 import com.renravio.im.entity.MsgExpand;
 import com.renravio.im.entity.NotificationContent;
@@ -56,12 +55,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /**
  * Chats between two friends on the server stand-in: history, sending text, @ members, the group
  * notice, chat settings, the chat background and complaints.
@@ -92,12 +85,9 @@ public class ChatTest extends AppTest {
     }
 
     private static JsonObject post(String path, JsonObject body) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url("http://localhost:" + ImServer.PORT + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()).execute()) {
-            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
-            return envelope;
-        }
+        JsonObject envelope = rest(path, null, body.toString());
+        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
+        return envelope;
     }
 
     /** Posts to the IM part as the friend, whose other device logs in over REST. */

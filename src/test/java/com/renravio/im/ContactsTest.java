@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renravio.im.ui.addfriend.SearchFriendActivity;
 import com.renravio.im.ui.addfriend.SendFriendVerifyActivity;
 import com.renravio.im.ui.chat.ChatActivity;
@@ -25,7 +24,6 @@ import com.renravio.im.ui.contacts.ContactsFragment;
 import com.renravio.im.ui.contacts.NewFriendActivity;
 import com.renravio.im.ui.group.MyGroupActivity;
 import com.renravio.im.ui.group.PersonDetailActivity;
-import com.renravio.im.ui.login.LoginActivity;
 
 import imserver.ImServer;
 
@@ -33,12 +31,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,33 +45,11 @@ public class ContactsTest extends AppTest {
     private static final String ME = "13800005550";
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Registers the phones; returns their user ids. */
-    private List<String> accounts(String... phones) throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (String phone : phones) {
-            register(phone, "secret123");
-            ids.add(rest("auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"secret123\"}")
-                    .getAsJsonObject("data").get("userID").getAsString());
-        }
-        return ids;
-    }
-
     /** What another client of the server does as the given user (a REST login of its own). */
     private JsonObject as(String phone, String path, String json) throws Exception {
         String token = rest("auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"secret123\"}")
                 .getAsJsonObject("data").get("access_token").getAsString();
         return rest(path, token, json);
-    }
-
-    private static JsonObject rest(String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url("http://localhost:" + ImServer.PORT + "/api/app/v1/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     private void befriend(String from, String to, String toId, String fromId) throws Exception {
@@ -97,15 +67,6 @@ public class ContactsTest extends AppTest {
         f.set(user, value);
     }
 
-    private MainActivity logIn(String phone) throws Exception {
-        LoginActivity login = launch(LoginActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        type(login, R.id.login_phone_et, phone);
-        type(login, R.id.login_password_et, "secret123");
-        click(login, R.id.login_submit_bt);
-        await(login::isFinishing);
-        return next(login, MainActivity.class);
-    }
-
     /** Shows the contacts tab anew and waits for its list. */
     private static RecyclerView contacts(MainActivity main) throws Exception {
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
@@ -119,14 +80,6 @@ public class ContactsTest extends AppTest {
         return main.findViewById(R.id.contacts_list_rv);
     }
 
-    /** The row at i, as the list binds it. */
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
     private static List<String> rows(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -135,12 +88,6 @@ public class ContactsTest extends AppTest {
             texts.add(title != null ? "[" + title.getText() + "]" : ((TextView) row.findViewById(R.id.nickName)).getText().toString());
         }
         return texts;
-    }
-
-    private static Intent started(Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue(String.valueOf(intent), intent != null && expected.getName().equals(intent.getComponent().getClassName()));
-        return intent;
     }
 
     @Test
@@ -154,7 +101,7 @@ public class ContactsTest extends AppTest {
         }
         as(ME, "friend/up_friend_remark", "{\"friend_id\":\"" + ids.get(1) + "\",\"remark\":\"Bobby\"}");
 
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
         RecyclerView list = contacts(main);
         assertEquals(List.of("[A]", "amy", "[B]", "Bob", "Ben", "[Y]", "用户5552", "[#]", "9号"), rows(list));
 
@@ -178,7 +125,7 @@ public class ContactsTest extends AppTest {
         List<String> ids = accounts(ME, "13800005551");
         as("13800005551", "friend/add_friend", "{\"to_uid\":\"" + ids.get(0) + "\",\"req_msg\":\"我是5551\",\"remark_msg\":\"\"}");
 
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
         contacts(main);
         click(main, R.id.contacts_new_friend_rl);
         NewFriendActivity requests = next(main, NewFriendActivity.class);
@@ -200,13 +147,13 @@ public class ContactsTest extends AppTest {
         assertEquals("好友请求处理成功", ShadowToast.getTextOfLatestToast());
 
         assertEquals(List.of("[Y]", "用户5551"), rows(contacts(main)));
-        assertEquals(List.of("[Y]", "用户5550"), rows(contacts(logIn("13800005551"))));
+        assertEquals(List.of("[Y]", "用户5550"), rows(contacts(logInToMain("13800005551"))));
     }
 
     @Test
     public void aFoundNumberOpensTheRequestWhichTheServerKeeps() throws Exception {
         List<String> ids = accounts(ME, "13800005551");
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
         contacts(main);
         click(main, R.id.contacts_add_friend);
         SearchFriendActivity search = next(main, SearchFriendActivity.class);
@@ -231,7 +178,7 @@ public class ContactsTest extends AppTest {
     @Test
     public void anUnknownNumberIsToldAndOpensNothing() throws Exception {
         accounts(ME);
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
         contacts(main);
         click(main, R.id.contacts_add_friend);
         SearchFriendActivity search = next(main, SearchFriendActivity.class);
@@ -249,7 +196,7 @@ public class ContactsTest extends AppTest {
         befriend("13800005551", ME, ids.get(0), friend);
         profile("13800005551", "message", "hi there");
         as(ME, "friend/up_friend_remark", "{\"friend_id\":\"" + friend + "\",\"remark\":\"Bee\"}");
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
 
         PersonDetailActivity detail = launch(PersonDetailActivity.class, new Intent(context, PersonDetailActivity.class).putExtra("Id", friend));
         TextView name = detail.findViewById(R.id.nickName);

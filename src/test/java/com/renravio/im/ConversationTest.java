@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renravio.im.base.BaseApp;
 import com.renravio.im.entity.NotificationMsg;
 import com.renravio.im.ui.addfriend.SearchFriendActivity;
@@ -29,10 +28,7 @@ import com.renravio.im.ui.group.AddConversActivity;
 import com.renravio.im.ui.group.GroupDetailActivity;
 import com.renravio.im.ui.group.InitiateGroupActivity;
 import com.renravio.im.ui.group.PersonDetailActivity;
-import com.renravio.im.ui.login.LoginActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
-
-import imserver.ImServer;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
@@ -46,12 +42,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The conversation tab on the server stand-in: the list, its swipe menu, opening a chat, the add
@@ -75,26 +65,14 @@ public class ConversationTest extends AppTest {
         server.usersById.get(me).friends.add(friend);
         server.usersById.get(friend).friends.add(me);
         friendLogin = post("/api/app/v1/auth/login", "{\"phone\":\"13800003332\",\"password\":\"secret123\"}", null);
-        LoginActivity login = launch(LoginActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        type(login, R.id.login_phone_et, "13800003331");
-        type(login, R.id.login_password_et, "secret123");
-        click(login, R.id.login_submit_bt);
-        await(login::isFinishing);
-        main = next(login, MainActivity.class);
+        main = logInToMain("13800003331");
         list = main.findViewById(R.id.conversation_rv);
     }
 
     private static JsonObject post(String path, String json, String token) throws Exception {
-        Request.Builder request = new Request.Builder().url("http://localhost:" + ImServer.PORT + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
-            return envelope.getAsJsonObject("data");
-        }
+        JsonObject envelope = rest(path, token, json);
+        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
+        return envelope.getAsJsonObject("data");
     }
 
     /** What the friend's IM SDK posts. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -31,19 +29,10 @@ import com.renravio.im.ui.group.GroupDetailActivity;
 import com.renravio.im.ui.group.InitiateGroupActivity;
 import com.renravio.im.ui.group.MyGroupActivity;
 import com.renravio.im.ui.group.ShareQrcodeActivity;
-import com.renravio.im.ui.login.LoginActivity;
 import com.renravio.im.widget.SearchView;
-
-import imserver.ImServer;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -60,32 +49,11 @@ public class GroupsTest extends AppTest {
     private static final String BOB = "13800009992";
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private List<String> accounts(String... phones) throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (String phone : phones) {
-            register(phone, "secret123");
-            ids.add(rest("auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"secret123\"}")
-                    .getAsJsonObject("data").get("userID").getAsString());
-        }
-        return ids;
-    }
-
     /** What another client does as the user (a REST login of its own, which ends the app's). */
     private static JsonObject as(String phone, String path, String json) throws Exception {
         String token = rest("auth/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"secret123\"}")
                 .getAsJsonObject("data").get("access_token").getAsString();
         return rest(path, token, json);
-    }
-
-    private static JsonObject rest(String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url("http://localhost:" + ImServer.PORT + "/api/app/v1/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     private static void befriend(String phone, String id, String byId) throws Exception {
@@ -108,36 +76,14 @@ public class GroupsTest extends AppTest {
         return names;
     }
 
-    private MainActivity logIn(String phone) throws Exception {
-        LoginActivity login = launch(LoginActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        type(login, R.id.login_phone_et, phone);
-        type(login, R.id.login_password_et, "secret123");
-        click(login, R.id.login_submit_bt);
-        await(login::isFinishing);
-        return next(login, MainActivity.class);
-    }
-
     /** Taps an item of the conversation tab's add menu. */
     private static void addMenu(MainActivity main, int item) {
         click(main, R.id.message_add_iv);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
     }
 
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue(String.valueOf(intent), intent != null && expected.getName().equals(intent.getComponent().getClassName()));
-        return intent;
     }
 
     @Test
@@ -145,7 +91,7 @@ public class GroupsTest extends AppTest {
         List<String> ids = accounts(ME, AMY, BOB);
         befriend(AMY, ids.get(1), ids.get(0));
         befriend(BOB, ids.get(2), ids.get(0));
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
         addMenu(main, R.id.message_create_group);
         InitiateGroupActivity create = next(main, InitiateGroupActivity.class);
         RecyclerView friends = create.findViewById(R.id.recyclerview);
@@ -174,7 +120,7 @@ public class GroupsTest extends AppTest {
         List<String> ids = accounts(ME, AMY);
         String id = group(AMY, "Runners", ids.get(0));
         group(AMY, "Amy only", ids.get(1));
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_contacts);
         await(() -> main.findViewById(R.id.contacts_group) != null);
         click(main, R.id.contacts_group);
@@ -194,7 +140,7 @@ public class GroupsTest extends AppTest {
     public void aGroupIdFindsItsDetailAndAnUnknownOneIsTold() throws Exception {
         List<String> ids = accounts(ME, AMY, BOB);
         String id = group(AMY, "Readers", ids.get(2));
-        MainActivity main = logIn(ME);
+        MainActivity main = logInToMain(ME);
         addMenu(main, R.id.message_add_group);
         AddConversActivity search = next(main, AddConversActivity.class);
         TextView input = ((SearchView) search.findViewById(R.id.input)).getEditText();
@@ -215,7 +161,7 @@ public class GroupsTest extends AppTest {
     public void theDetailShowsTheGroupJoinsQuitsAndSharesItsCode() throws Exception {
         List<String> ids = accounts(ME, AMY, BOB);
         String id = group(AMY, "Chess", ids.get(2));
-        logIn(ME);
+        logInToMain(ME);
         GroupDetailActivity detail = launch(GroupDetailActivity.class, new Intent(context, GroupDetailActivity.class).putExtra("group_id", id));
         View page = detail.getWindow().getDecorView();
         RecyclerView members = detail.findViewById(R.id.recyclerview);

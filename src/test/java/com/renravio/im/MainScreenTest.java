@@ -10,14 +10,12 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renravio.im.entity.LoginCertificate;
 import com.renravio.im.ui.contacts.ContactsFragment;
 import com.renravio.im.ui.conversation.ConversationFragment;
-import com.renravio.im.ui.login.LoginActivity;
 import com.renravio.im.ui.mine.MineFragment;
 
 import org.junit.Test;
@@ -31,17 +29,7 @@ public class MainScreenTest extends AppTest {
 
     private MainActivity loggedIn() throws Exception {
         register("13800002222", "secret123");
-        LoginActivity login = launch(LoginActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        type(login, R.id.login_phone_et, "13800002222");
-        type(login, R.id.login_password_et, "secret123");
-        click(login, R.id.login_submit_bt);
-        await(login::isFinishing);
-        return next(login, MainActivity.class);
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return logInToMain("13800002222");
     }
 
     @Test
