@@ -27,6 +27,7 @@ import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.Message;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -134,8 +135,12 @@ public class ChatVM extends BaseViewModel<ChatVM.ViewAction> implements OnAdvanc
         message.setExt(ex);
     }
 
-    /** Sets which rows show the time, then redraws the list. */
+    /**
+     * Orders the rows oldest first (a message that arrived new while the history loaded may be
+     * older than the history's newest), sets which rows show the time, then redraws the list.
+     */
     private void changed() {
+        messages.sort(Comparator.comparingLong(Message::getSendTime));
         long shown = -TIME_GAP - 1;
         for (Message message : messages) {
             if (message.getExt() instanceof MsgExpand) {
