@@ -28,11 +28,13 @@ import com.renravio.im.ui.group.AddConversActivity;
 import com.renravio.im.ui.group.GroupDetailActivity;
 import com.renravio.im.ui.group.InitiateGroupActivity;
 import com.renravio.im.ui.group.PersonDetailActivity;
+import com.renravio.im.vm.ChatVM;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.ConversationInfo;
+import io.openim.android.sdk.models.Message;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -180,7 +182,7 @@ public class ConversationTest extends AppTest {
         assertEquals(R.mipmap.ic_my_friend, avatar(row(0)));
 
         server.clock = System::currentTimeMillis;
-        friendsGroup("meeting at 9");
+        String group = friendsGroup("meeting at 9");
         await(() -> names().equals("Team,用户3332"));
         assertEquals("[群公告]meeting at 9", text(0, R.id.lastMsg));
         assertEquals(R.mipmap.ic_my_group, avatar(row(0)));
@@ -190,6 +192,16 @@ public class ConversationTest extends AppTest {
         click(chat, R.id.chatSend);
         await(() -> names().equals("用户3332,Team") && text(0, R.id.lastMsg).equals("hello"));
         assertFalse(badge().isShown());
+
+        friendSends("hi team", group);
+        ChatActivity teamChat = launch(ChatActivity.class, new Intent(context, ChatActivity.class).putExtra("group_id", group).putExtra("name", "Team"));
+        RecyclerView messages = teamChat.findViewById(R.id.recyclerView);
+        List<Message> shown = BaseApp.inst().getVMByCache(ChatVM.class).messages;
+        await(() -> !shown.isEmpty() && "hi team".equals(shown.get(shown.size() - 1).getContent()));
+        row(messages, shown.size() - 1).findViewById(R.id.avatar).performLongClick();
+        ((TextView) teamChat.findViewById(R.id.chatInput)).append("ich komme");
+        click(teamChat, R.id.chatSend);
+        await(() -> names().equals("Team,用户3332") && text(0, R.id.lastMsg).equals("@用户3332 ich komme"));
     }
 
     @Test

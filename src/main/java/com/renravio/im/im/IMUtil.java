@@ -1,5 +1,9 @@
 package com.renravio.im.im;
 
+import com.renravio.im.entity.AtUsersInfo;
+import com.renravio.im.entity.MsgExpand;
+import com.renravio.im.net.GsonHel;
+
 import io.openim.android.sdk.models.Message;
 
 /**
@@ -13,8 +17,14 @@ public class IMUtil {
         }
         switch (msg.getContentType()) {
             case 101:
-            case 106:
                 return msg.getContent();
+            case 106:
+                // The @ info as JSON: its text, with each "@userID" shown as "@groupNickname".
+                MsgExpand.AtMsgInfo at = GsonHel.fromJson(msg.getContent(), MsgExpand.AtMsgInfo.class);
+                String text = at.text;
+                for (AtUsersInfo user : at.atUsersInfo)
+                    text = text.replace("@" + user.atUserID, "@" + user.groupNickname);
+                return text;
             case 102:
                 return "[图片]";
             case 103:
