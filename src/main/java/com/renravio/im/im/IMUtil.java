@@ -19,12 +19,7 @@ public class IMUtil {
             case 101:
                 return msg.getContent();
             case 106:
-                // The @ info as JSON: its text, with each "@userID" shown as "@groupNickname".
-                MsgExpand.AtMsgInfo at = GsonHel.fromJson(msg.getContent(), MsgExpand.AtMsgInfo.class);
-                String text = at.text;
-                for (AtUsersInfo user : at.atUsersInfo)
-                    text = text.replace("@" + user.atUserID, "@" + user.groupNickname);
-                return text;
+                return atText(GsonHel.fromJson(msg.getContent(), MsgExpand.AtMsgInfo.class));
             case 102:
                 return "[图片]";
             case 103:
@@ -36,5 +31,13 @@ public class IMUtil {
             default:
                 return msg.getNotificationElem() != null ? msg.getNotificationElem().getDefaultTips() : "";
         }
+    }
+
+    /** An @ message's text, with each "@userID" shown as "@groupNickname". */
+    public static String atText(MsgExpand.AtMsgInfo at) {
+        String text = at.text;
+        for (AtUsersInfo user : at.atUsersInfo)
+            text = text.replace("@" + user.atUserID, "@" + user.groupNickname);
+        return text;
     }
 }
