@@ -25,7 +25,6 @@ import com.renravio.im.databinding.LayoutMsgTxtLeftBinding;
 import com.renravio.im.databinding.LayoutMsgTxtRightBinding;
 import com.renravio.im.entity.AtUsersInfo;
 import com.renravio.im.entity.MsgExpand;
-import com.renravio.im.im.IMUtil;
 import com.renravio.im.ui.chat.MessageAdapter;
 import com.renravio.im.ui.chat.RecyclerViewAdapter;
 import com.renravio.im.utils.Common;
@@ -295,7 +294,9 @@ public class MessageViewHolder2 {
             if (message.getContentType() == 106) {
                 try {
                     MsgExpand ex = (MsgExpand) message.getExt();
-                    String content = IMUtil.atText(ex.atMsgInfo);
+                    String content = ex.atMsgInfo.text;
+                    for (AtUsersInfo atInfo : ex.atMsgInfo.atUsersInfo)
+                        content = content.replace("@" + atInfo.atUserID, "@" + atInfo.groupNickname);
 
                     SpannableStringBuilder span = new SpannableStringBuilder(content);
                     for (AtUsersInfo atUsersInfo : ex.atMsgInfo.atUsersInfo) {
