@@ -66,11 +66,13 @@ public class MainActivity extends BaseActivity<MineViewModel, ViewDataBinding> i
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode== KeyEvent.KEYCODE_BACK){
             // Back brings the launcher forward as a new task, leaving this activity in the
-            // background. Other keys only reach the superclass.
+            // background; the key is consumed, so it does not finish it. Other keys only reach
+            // the superclass.
             Intent intent=new Intent(Intent.ACTION_MAIN);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_HOME);
             startActivity(intent);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

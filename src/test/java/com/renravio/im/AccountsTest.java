@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -59,9 +62,20 @@ public class AccountsTest extends AppTest {
         return login;
     }
 
+    /** The eye beside a masked password field: a first tap shows the text, a second masks it. */
+    private static void eye(Activity page, int eye, int field) {
+        TextView text = page.findViewById(field);
+        click(page, eye);
+        assertTrue(text.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        click(page, eye);
+        assertTrue(text.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
     @Test
     public void registerWithTheCodeTheServerSentOpensLogin() throws Exception {
         RegisterActivity page = registerScreen();
+        eye(page, R.id.register_show_password_iv, R.id.register_password_et);
+        eye(page, R.id.register_show_rePassword_iv, R.id.register_rePassword_et);
         TextView getCode = page.findViewById(R.id.register_get_captcha_tv);
         type(page, R.id.register_phone_number, PHONE);
         getCode.performClick();
@@ -135,6 +149,8 @@ public class AccountsTest extends AppTest {
         LoginActivity login = login();
         click(login, R.id.login_forget_tv);
         ForgetPasswordActivity page = next(login, ForgetPasswordActivity.class);
+        eye(page, R.id.forget_password_show_password_iv, R.id.forget_password_password_et);
+        eye(page, R.id.forget_password_show_rePassword_iv, R.id.forget_password_rePassword_et);
         type(page, R.id.forget_password_phone_number, PHONE);
         click(page, R.id.forget_password_get_captcha_tv);
         await(() -> server.lastCode(PHONE, "reset_password") != null);

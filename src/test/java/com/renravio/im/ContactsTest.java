@@ -153,6 +153,7 @@ public class ContactsTest extends AppTest {
     @Test
     public void aFoundNumberOpensTheRequestWhichTheServerKeeps() throws Exception {
         List<String> ids = accounts(ME, "13800005551");
+        profile("13800005551", "sex", 1);
         MainActivity main = logInToMain(ME);
         contacts(main);
         click(main, R.id.contacts_add_friend);
@@ -163,6 +164,7 @@ public class ContactsTest extends AppTest {
         await(() -> shadowOf(search).peekNextStartedActivity() != null);
         SendFriendVerifyActivity verify = next(search, SendFriendVerifyActivity.class);
         assertEquals("用户5551", ((TextView) verify.findViewById(R.id.add_friend_verify_niceName)).getText().toString());
+        assertEquals(R.mipmap.icon_man, shadowOf(verify.findViewById(R.id.add_friend_sex).getBackground()).getCreatedFromResId());
         type(verify, R.id.add_friend_msg_et, "hello");
         click(verify, R.id.add_friend_bt);
         await(verify::isFinishing);
@@ -197,6 +199,14 @@ public class ContactsTest extends AppTest {
         profile("13800005551", "message", "hi there");
         as(ME, "friend/up_friend_remark", "{\"friend_id\":\"" + friend + "\",\"remark\":\"Bee\"}");
         MainActivity main = logInToMain(ME);
+
+        // An id that finds nobody: sending opens the chat, and deleting is left to the server.
+        PersonDetailActivity nobody = launch(PersonDetailActivity.class, new Intent(context, PersonDetailActivity.class).putExtra("Id", "999999"));
+        click(nobody, R.id.send_message);
+        assertEquals("999999", started(nobody, ChatActivity.class).getStringExtra("Id"));
+        click(nobody, R.id.delete_friend);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        await(() -> ShadowToast.showedToast("对方不是你的好友"));
 
         PersonDetailActivity detail = launch(PersonDetailActivity.class, new Intent(context, PersonDetailActivity.class).putExtra("Id", friend));
         TextView name = detail.findViewById(R.id.nickName);

@@ -308,6 +308,11 @@ public class ConversationTest extends AppTest {
         Intent detail = scanned("imid=" + group + ",type=2");
         assertEquals(GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(group, detail.getStringExtra("group_id"));
+
+        shadowOf(main).receiveResult(scan(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "imid=" + friend + "type=1"));
+        shadowOf(main).receiveResult(scan(), Activity.RESULT_OK, new Intent());
+        await(() -> true);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -331,5 +336,16 @@ public class ConversationTest extends AppTest {
         await(() -> true);
         assertEquals("用户3332", names());
         assertEquals(1, reload().size());
+
+        // Quitting the group of the last conversation leaves no row on the screen.
+        menu(0, 1);
+        String other = friendsGroup(null);
+        friendSends("c", other);
+        await(() -> names().equals("Team"));
+        GroupDetailActivity last = launch(GroupDetailActivity.class, new Intent(context, GroupDetailActivity.class).putExtra("group_id", other));
+        await(() -> last.findViewById(R.id.quitGroup).isShown());
+        click(last, R.id.quitGroup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        await(() -> last.isFinishing() && list.getChildCount() == 0);
     }
 }

@@ -62,7 +62,9 @@ public class MainScreenTest extends AppTest {
     @Test
     public void backSendsTheAppToTheBackgroundAndKeepsTheLogin() throws Exception {
         MainActivity main = loggedIn();
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        main.dispatchKeyEvent(KeyEvent.changeAction(back, KeyEvent.ACTION_UP));
         Intent home = shadowOf(main).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertFalse(main.isFinishing());

@@ -154,6 +154,8 @@ public class MineTest extends AppTest {
             byte[] picture = ("picture " + name).getBytes();
             Files.write(picked.toPath(), picture);
             File[] before = bucket.listFiles();
+            // Changed on another client: the screen shows it once the upload refetches the profile.
+            rest("user/edit_profile", LoginCertificate.getCache(context).access_token, "{\"nickname\":\"" + name + "\"}");
             shadowOf(self).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
             assertArrayEquals(picture, Files.readAllBytes(new File(context.getFilesDir(), name).toPath()));
@@ -169,6 +171,7 @@ public class MineTest extends AppTest {
                 }
             }
             assertTrue(name, stored != null && stored.getName().matches("[0-9a-f-]{36}\\.png"));
+            await(() -> text(self, R.id.self_info_nice_name_tv).equals(name));
         }
     }
 
@@ -205,6 +208,10 @@ public class MineTest extends AppTest {
         assertEquals(200, field.length());
         assertEquals("200/200", text(feedback, R.id.feedback_tv));
         assertTrue(field.getText().toString().startsWith("很好用a"));
+        field.setSelection(3);
+        typeInto(field, "xy");
+        assertEquals(200, field.length());
+        assertTrue(field.getText().toString().startsWith("很好用xya"));
 
         click(feedback, R.id.feedback_bt);
         await(feedback::isFinishing);

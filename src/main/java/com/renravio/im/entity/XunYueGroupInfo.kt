@@ -1,7 +1,5 @@
 package com.renravio.im.entity
 
-import java.util.Objects
-
 /**
  * isMember is the only var, so it can change after creation; the generated equals and hashCode
  * include it, so changing it changes equality.
@@ -10,7 +8,7 @@ data class XunYueGroupInfo(
     val id: Int,
     val CreatedAt: String,
     val UpdatedA: String,
-    val DeletedAt: Objects,
+    val DeletedAt: Any?,
     val code: String,
     val groupName: String,
     val notification: String,

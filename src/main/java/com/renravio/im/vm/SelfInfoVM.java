@@ -43,6 +43,7 @@ public class SelfInfoVM extends BaseViewModel<SelfInfoVM.ViewAction> {
                             ((ViewAction) SelfInfoVM.this.IView).initDate(base.data);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ((ViewAction) SelfInfoVM.this.IView).err(e.getMessage());
                         }
                     }
 

@@ -29,8 +29,8 @@ public class SendFriendVerifyActivity extends BaseActivity<SendFriendVerifyModel
         // header and the request.
         SearchFriendInfo searchFriendInfo=intent.getParcelableExtra("data");
         binding.addFriendVerifyNiceName.setText(searchFriendInfo.getNickname());
-        searchFriendInfo.getSex();
-        binding.addFriendSex.setBackgroundResource(R.mipmap.icon_female);
+        // Sex 0 shows the female icon; every other value shows the male icon.
+        binding.addFriendSex.setBackgroundResource(searchFriendInfo.getSex() == 0 ? R.mipmap.icon_female : R.mipmap.icon_man);
         binding.addFriendVerifyFaceIv.setImageURI(searchFriendInfo.getAvatar_url());
         binding.addFriendBt.setOnClickListener(v -> {
             Parameter parameter=new Parameter();

@@ -76,9 +76,11 @@ public class ConversationFragment extends BaseFragment<ConversationViewModel> im
                     Intent data = result.getData();
                     if (data != null) {
                         String resultStr = data.getStringExtra("codedContent");
+                        // A result without text, or without a comma at index 5 or later, is no code.
+                        if (resultStr == null || resultStr.lastIndexOf(",") < 5) return;
                         if (resultStr.contains("type=1")) {
                             // The ID runs from index 5 up to the last comma, so "abcde42,x" gives
-                            // "42". Without a comma at index 5 or later, substring throws.
+                            // "42".
                             userId = resultStr.substring(5, resultStr.lastIndexOf(","));
                             if (TextUtils.isEmpty(userId)) return;
                             Parameter parameter = new Parameter();
@@ -202,10 +204,10 @@ public class ConversationFragment extends BaseFragment<ConversationViewModel> im
         });
         conversationAdapter = new ConversationAdapter(getContext());
         binding.conversationRv.setAdapter(conversationAdapter);
-        // The observer follows the activity's lifecycle. A null or empty update is ignored, so the
-        // adapter keeps the rows it last showed.
-        vm.conversations.observe(getActivity(), data -> {
-            if (data == null || data.size() == 0) {
+        // The observer follows this view's lifecycle. A null update is ignored, so the adapter
+        // keeps the rows it last showed; an empty one empties the list.
+        vm.conversations.observe(getViewLifecycleOwner(), data -> {
+            if (data == null) {
                 return;
             }
             conversationAdapter.setConversationInfos(data);

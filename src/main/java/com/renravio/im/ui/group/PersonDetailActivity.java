@@ -66,10 +66,11 @@ public class PersonDetailActivity extends BaseActivity<SearchVM, ActivityPersonD
             if (formChat) {
                 finish();
             } else {
-                // The name comes from data, which only succ assigns.
+                // The name comes from data, which only succ assigns; without it the chat opens
+                // with no name.
                 startActivity(new Intent(this,ChatActivity.class)
                         .putExtra("Id",vm.searchContent)
-                        .putExtra("name",data.getNickname())
+                        .putExtra("name",data != null ? data.getNickname() : null)
                 );
             }
         });
@@ -84,7 +85,8 @@ public class PersonDetailActivity extends BaseActivity<SearchVM, ActivityPersonD
             mainView.confirm.setOnClickListener(v1 -> {
                 dialog.dismiss();
                 Parameter parameter = new Parameter();
-                parameter.add("friend_id",data.getUser_id());
+                // Without a search result, the searched id is the friend's user id.
+                parameter.add("friend_id",data != null ? data.getUser_id() : vm.searchContent);
                 vm.deleteFriend(parameter);
             });
         });

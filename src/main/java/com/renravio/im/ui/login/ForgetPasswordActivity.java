@@ -64,20 +64,20 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVM, Activ
         binding.registerBack.setOnClickListener(v -> finish());
         binding.forgetPasswordShowPasswordIv.setOnClickListener(v -> {
             if (isShowPassword) {
-                binding.forgetPasswordPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.forgetPasswordPasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 isShowPassword = false;
             } else {
-                binding.forgetPasswordPasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.forgetPasswordPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 isShowPassword = true;
             }
         });
 
         binding.forgetPasswordShowRePasswordIv.setOnClickListener(v -> {
             if (isShowRePassword) {
-                binding.forgetPasswordRePasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.forgetPasswordRePasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 isShowRePassword = false;
             } else {
-                binding.forgetPasswordRePasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.forgetPasswordRePasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 isShowRePassword = true;
             }
         });
@@ -111,6 +111,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVM, Activ
                 return;
             } else if (phone.length() != 11) {
                 Toast.makeText(this, "您输入的手机号码长度不正确，请重新输入", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (!Util.Companion.isTelephoneNumber(phone)) {
                 Toast.makeText(this, "您输入的手机号码格式错误，请重新输入", Toast.LENGTH_SHORT).show();

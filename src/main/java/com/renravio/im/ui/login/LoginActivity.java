@@ -121,13 +121,13 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
 
         binding.loginPasswordShow.setOnClickListener(v -> {
             if (isShowPassword) {
-                binding.loginPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                isShowPassword = false;
-                binding.loginPasswordShow.setBackground(getResources().getDrawable(R.mipmap.icon_show));
-            } else {
                 binding.loginPasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                isShowPassword = true;
+                isShowPassword = false;
                 binding.loginPasswordShow.setBackground(getResources().getDrawable(R.mipmap.icon_no_show));
+            } else {
+                binding.loginPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                isShowPassword = true;
+                binding.loginPasswordShow.setBackground(getResources().getDrawable(R.mipmap.icon_show));
             }
         });
 

@@ -44,9 +44,10 @@ public class CancellationActivity extends BaseActivity<MineViewModel, ViewDataBi
           });
 
           dialog.getMainView().confirm.setBackground(getResources().getDrawable(R.color.color_F53F3F));
-          // Confirming leaves the dialog open. This screen is left only through jump(), once
+          // Confirming closes the dialog. This screen is left only through jump(), once
           // cancellation() gets code 200.
           dialog.getMainView().confirm.setOnClickListener(v1 -> {
+              dialog.dismiss();
               vm.cancellation();
           });
         });

@@ -32,10 +32,10 @@ class FeedBackActivity : BaseActivity<FeedBackVM, ActivityFeedbackBinding>(), Fe
             override fun afterTextChanged(s: Editable?) {
                 // Cut the input down to the limit shown by the counter
                 if (s != null) {
-                    // Characters from index 200 up to the cursor are removed, so input typed past
-                    // the limit is dropped.
+                    // Characters from index 200 to the end are removed, so the text never
+                    // passes the limit.
                     if (s.length >= 200) {
-                        s.delete(200, binding!!.feedbackEt.selectionEnd)
+                        s.delete(200, s.length)
                     } else {
                         // Below the limit, the field is turned back on.
                         binding!!.feedbackEt.isEnabled = true

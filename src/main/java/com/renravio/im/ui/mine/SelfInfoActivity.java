@@ -54,13 +54,10 @@ public class SelfInfoActivity extends BaseActivity<MineViewModel, ActivitySelfIn
                 // "/a.jpg". A path with no '/' makes substring(-1) throw.
                 String path = getApplicationContext().getFilesDir().getAbsolutePath() + selectPath.substring(selectPath.lastIndexOf("/"));
                 boolean b = FileUtil.copyFile(selectPath, path);
-                // The upload runs only after a successful copy. The profile is refetched only when
-                // uploadFile reports success.
+                // The upload runs only after a successful copy. The profile is refetched only once
+                // the upload has succeeded.
                 if (b) {
-                    boolean b1 = STSUtil.uploadFile(SelfInfoActivity.this, path);
-                    if (b1) {
-                        vm.getInfo();
-                    }
+                    STSUtil.uploadFile(SelfInfoActivity.this, path, vm::getInfo);
                 }
             }
         }

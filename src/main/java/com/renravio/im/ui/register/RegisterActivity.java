@@ -53,20 +53,20 @@ public class RegisterActivity extends BaseActivity<RegisterVM, ActivityRegisterB
         binding.registerShowPasswordIv.setOnClickListener(view -> {
             if (isShowPassword) {
 
-                binding.registerPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.registerPasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 isShowPassword = false;
             } else {
-                binding.registerPasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.registerPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 isShowPassword = true;
             }
         });
 
         binding.registerShowRePasswordIv.setOnClickListener(view -> {
             if (isShowRePassword) {
-                binding.registerRePasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                binding.registerRePasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 isShowRePassword = false;
             } else {
-                binding.registerRePasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                binding.registerRePasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 isShowRePassword = true;
             }
         });

@@ -18,10 +18,11 @@ import java.util.UUID;
 
 public class STSUtil {
 
-    public static boolean uploadFile(Context context, String filePath) {
-        // A one-element array lets the anonymous listener write a value the enclosing method
-        // reads.
-        final boolean[] upSuccess = {false};
+    /**
+     * Uploads once the credentials are at hand, which may be after this returns; onUploaded runs
+     * when the upload has succeeded.
+     */
+    public static void uploadFile(Context context, String filePath, Runnable onUploaded) {
         LoginCertificate mLoginCertificate = LoginCertificate.getCache(context);
 
         STSManager sts = STSManager.getInstance();
@@ -35,10 +36,11 @@ public class STSUtil {
                     return;
                 }
                 // The suffix keeps the dot and is lowercased, so "/a/B.JPG" gives ".jpg". With
-                // index > 0, a path whose only dot is first gets no suffix.
+                // index > 0, a path whose only dot is first gets no suffix; a dot before the last
+                // slash is a folder's, so "/a.b/c" gets none either.
                 String fileSuffix = "";
                 int index = filePath.lastIndexOf('.');
-                if (index > 0) {
+                if (index > 0 && index > filePath.lastIndexOf('/')) {
                     fileSuffix = filePath.substring(index).toLowerCase();
                 }
 
@@ -61,7 +63,7 @@ public class STSUtil {
                     Log.i("TEST666", "上传图片成功: " + String.format("https://oss.imapp.example/%s/%s%s", "production", uuid, fileSuffix));
 
                     putRe.getStatusCode();
-                    upSuccess[0] = true;
+                    onUploaded.run();
                     // The file name is the key without its "production/" prefix.
                     String filename = uuid + fileSuffix;
                     Log.i("TEST666", "TODO: 调用接口更新头像即可: " + filename);
@@ -73,6 +75,5 @@ public class STSUtil {
                 }
             }
         });
-        return upSuccess[0];
     }
 }
