@@ -315,6 +315,15 @@ public class ConversationTest extends AppTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /** Quits the group on its detail page and confirms; returns the page. */
+    private GroupDetailActivity quit(String group) throws Exception {
+        GroupDetailActivity detail = launch(GroupDetailActivity.class, new Intent(context, GroupDetailActivity.class).putExtra("group_id", group));
+        await(() -> detail.findViewById(R.id.quitGroup).isShown());
+        click(detail, R.id.quitGroup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        return detail;
+    }
+
     @Test
     public void quittingAGroupDeletesItsConversationAndClosesItsChatThroughTheBridge() throws Exception {
         loggedIn();
@@ -325,10 +334,7 @@ public class ConversationTest extends AppTest {
         tap(0);
         ChatActivity chat = next(main, ChatActivity.class);
 
-        GroupDetailActivity detail = launch(GroupDetailActivity.class, new Intent(context, GroupDetailActivity.class).putExtra("group_id", group));
-        await(() -> detail.findViewById(R.id.quitGroup).isShown());
-        click(detail, R.id.quitGroup);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        GroupDetailActivity detail = quit(group);
         await(() -> detail.isFinishing() && chat.isFinishing() && names().equals("用户3332"));
         assertEquals(1, reload().size());
 
@@ -342,10 +348,7 @@ public class ConversationTest extends AppTest {
         String other = friendsGroup(null);
         friendSends("c", other);
         await(() -> names().equals("Team"));
-        GroupDetailActivity last = launch(GroupDetailActivity.class, new Intent(context, GroupDetailActivity.class).putExtra("group_id", other));
-        await(() -> last.findViewById(R.id.quitGroup).isShown());
-        click(last, R.id.quitGroup);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        GroupDetailActivity last = quit(other);
         await(() -> last.isFinishing() && list.getChildCount() == 0);
     }
 }
