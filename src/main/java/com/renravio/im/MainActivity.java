@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity<MineViewModel, ViewDataBinding> i
         navView.setItemIconTintList(null);
         // Labels take their colors from this state list, while icons keep their own drawable
         // colors.
-        ColorStateList csl = (ColorStateList) getResources().getColorStateList(R.color.bottnav_selecter);
+        ColorStateList csl = getResources().getColorStateList(R.color.bottnav_selecter);
         navView.setItemTextColor(csl);
 
     }

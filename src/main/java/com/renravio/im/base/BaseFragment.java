@@ -39,7 +39,7 @@ public class BaseFragment<T extends BaseViewModel> extends Fragment implements I
     protected void bindVM(@NonNull Class<T> tClass) {
         // Scoped to this fragment, so the same instance survives configuration changes. Call after
         // attach, because getContext() is null before that.
-        vm = (T) new ViewModelProvider(this).get(tClass);
+        vm = new ViewModelProvider(this).get(tClass);
         vm.setContext(getContext());
         vm.setIView(this);
     }

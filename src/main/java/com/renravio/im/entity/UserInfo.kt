@@ -37,7 +37,7 @@ data class UserInfo(
         }
 
         fun clear() {
-            SharedPreferencesUtil.remove(BaseApp.inst() as Context, "user.info")
+            SharedPreferencesUtil.remove(BaseApp.inst(), "user.info")
         }
     }
 

@@ -49,7 +49,7 @@ public class NewFriendVM extends BaseViewModel<NewFriendVM.ViewAction> {
                             // Only code 200 reaches the view. Other codes and parse errors are
                             // only logged, and initDate is not called.
                             if (base.code == 200)
-                                ((ViewAction) NewFriendVM.this.IView).initDate(base.data);
+                                NewFriendVM.this.IView.initDate(base.data);
                         } catch (IOException e) {
                             e.printStackTrace();
                         } catch (Exception e) {

@@ -41,7 +41,7 @@ public class RegisterVM extends BaseViewModel<RegisterVM.ViewAction> {
                             // The view's succ() runs only on code 200. Other codes and parse
                             // errors go unreported to the view.
                             if (base.code == 200) {
-                                ((ViewAction) RegisterVM.this.IView).succ();
+                                RegisterVM.this.IView.succ();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -68,7 +68,7 @@ public class RegisterVM extends BaseViewModel<RegisterVM.ViewAction> {
                             // Needs both code 200 and msg "ok". Otherwise the server's msg is
                             // shown as a toast. A null msg throws and ends in the catch.
                             if (base.code == 200 && base.msg.equals("ok")) {
-                                ((ViewAction) RegisterVM.this.IView).jump();
+                                RegisterVM.this.IView.jump();
                             } else {
                                 Toast.makeText(RegisterVM.this.getContext(), base.msg, Toast.LENGTH_SHORT).show();
                             }

@@ -40,10 +40,10 @@ public class SelfInfoVM extends BaseViewModel<SelfInfoVM.ViewAction> {
                             // The response code is not checked. Whatever data was parsed is passed
                             // on to initDate.
                             Base<UserInfo> base = GsonHel.dataObject(s.string(), UserInfo.class);
-                            ((ViewAction) SelfInfoVM.this.IView).initDate(base.data);
+                            SelfInfoVM.this.IView.initDate(base.data);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ((ViewAction) SelfInfoVM.this.IView).err(e.getMessage());
+                            SelfInfoVM.this.IView.err(e.getMessage());
                         }
                     }
 

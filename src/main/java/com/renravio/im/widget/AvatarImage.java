@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.renravio.im.R;
@@ -45,7 +44,7 @@ public class AvatarImage extends RoundImageView {
         }
         // Glide loads asynchronously into this view and rounds the corners with a 10-pixel radius.
         setScaleType(ImageView.ScaleType.CENTER);
-        ((RequestBuilder) Glide.with(getContext()).load(model).centerCrop()).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(this);
+        Glide.with(getContext()).load(model).centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(this);
     }
 
 

@@ -86,9 +86,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView name;
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.item_contacts_title);
-            face = (SimpleDraweeView) view.findViewById(R.id.contacts_item_face_sv);
-            name = (TextView) view.findViewById(R.id.item_contacts_name_tv);
+            title = view.findViewById(R.id.item_contacts_title);
+            face = view.findViewById(R.id.contacts_item_face_sv);
+            name = view.findViewById(R.id.item_contacts_name_tv);
         }
     }
 

@@ -83,10 +83,10 @@ public class NewFriendAdapter extends RecyclerView.Adapter<NewFriendAdapter.MyVi
         Button statusBT;
         public MyViewHolder(View view) {
             super(view);
-            simpleDraweeView = (SimpleDraweeView) view.findViewById(R.id.add_friend_verify_face_iv);
-            userNameTV = (TextView) view.findViewById(R.id.add_friend_user_name);
-            message = (TextView) view.findViewById(R.id.new_friend_item_message);
-            statusBT = (Button) view.findViewById(R.id.item_new_friend_bt);
+            simpleDraweeView = view.findViewById(R.id.add_friend_verify_face_iv);
+            userNameTV = view.findViewById(R.id.add_friend_user_name);
+            message = view.findViewById(R.id.new_friend_item_message);
+            statusBT = view.findViewById(R.id.item_new_friend_bt);
             // The listener is attached once per holder. It reads the position at click time, so it
             // stays correct after rows move.
             statusBT.setOnClickListener(view1 -> {

@@ -39,10 +39,10 @@ public class ConversationAdapter extends RecyclerView.Adapter<ViewHol.ContactIte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            simpleDraweeView = (SimpleDraweeView) itemView.findViewById(R.id.conversation_item_face_sv);
-            titleTV = (TextView) itemView.findViewById(R.id.conversation_item_title);
-            lastMsgTV = (TextView) itemView.findViewById(R.id.conversation_item_last_msg);
-            timeTV = (TextView) itemView.findViewById(R.id.conversation_item_time);
+            simpleDraweeView = itemView.findViewById(R.id.conversation_item_face_sv);
+            titleTV = itemView.findViewById(R.id.conversation_item_title);
+            lastMsgTV = itemView.findViewById(R.id.conversation_item_last_msg);
+            timeTV = itemView.findViewById(R.id.conversation_item_time);
         }
     }
 
