@@ -29,8 +29,7 @@ public class SearchFriendActivity extends BaseActivity<AddFriendVM, ActivitySear
 
         binding = ActivitySearchFriendBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SinkHelper sinkHelper = SinkHelper.get(this);
-        sinkHelper.setTranslucentStatus(null);
+        SinkHelper.get(this).setTranslucentStatus(null);
 
         binding.addfriendBackIv.setOnClickListener(e -> finish());
 

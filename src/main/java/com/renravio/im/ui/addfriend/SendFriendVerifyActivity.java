@@ -21,8 +21,7 @@ public class SendFriendVerifyActivity extends BaseActivity<SendFriendVerifyModel
 
         binding = ActivitySendFriendVerifyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SinkHelper sinkHelper = SinkHelper.get(this);
-        sinkHelper.setTranslucentStatus(null);
+        SinkHelper.get(this).setTranslucentStatus(null);
 
         Intent intent=getIntent();
         // Expects the "data" extra that SearchFriendActivity.jump puts in; its fields fill the

@@ -53,10 +53,9 @@ public class SelfInfoActivity extends BaseActivity<MineViewModel, ActivitySelfIn
                 // lastIndexOf keeps the slash, e.g. "/sdcard/DCIM/a.jpg" becomes filesDir +
                 // "/a.jpg". A path with no '/' makes substring(-1) throw.
                 String path = getApplicationContext().getFilesDir().getAbsolutePath() + selectPath.substring(selectPath.lastIndexOf("/"));
-                boolean b = FileUtil.copyFile(selectPath, path);
                 // The upload runs only after a successful copy. The profile is refetched only once
                 // the upload has succeeded.
-                if (b) {
+                if (FileUtil.copyFile(selectPath, path)) {
                     STSUtil.uploadFile(SelfInfoActivity.this, path, vm::getInfo);
                 }
             }
@@ -72,7 +71,6 @@ public class SelfInfoActivity extends BaseActivity<MineViewModel, ActivitySelfIn
         setContentView(binding.getRoot());
         SinkHelper.get(this).setTranslucentStatus(null);
         setContentView(binding.getRoot());
-        Parameter parameter = new Parameter();
         Intent intent = getIntent();
         // Set by MineFragment from the cached self info. setDate dereferences it, so the extra
         // must be present.
