@@ -3,6 +3,7 @@ package com.renravio.im.im;
 import com.renravio.im.entity.AtUsersInfo;
 import com.renravio.im.entity.MsgExpand;
 import com.renravio.im.net.GsonHel;
+import com.renravio.im.vm.ChatVM;
 
 import io.openim.android.sdk.models.Message;
 
@@ -18,7 +19,7 @@ public class IMUtil {
         switch (msg.getContentType()) {
             case 101:
                 return msg.getContent();
-            case 106:
+            case ChatVM.AT_TEXT:
                 return atText(GsonHel.fromJson(msg.getContent(), MsgExpand.AtMsgInfo.class));
             case 102:
                 return "[图片]";

@@ -38,7 +38,8 @@ import java.util.List;
 public class ChatVM extends BaseViewModel<ChatVM.ViewAction> implements OnAdvanceMsgListener {
     /** Content type of the loading row. */
     public static final int LOADING = 201;
-    private static final int AT_TEXT = 106;
+    /** Content type of an @ message. */
+    public static final int AT_TEXT = 106;
     private static final int TYPING = 113;
     /** A row shows the time when it is sent over five minutes after the last row that showed it. */
     private static final long TIME_GAP = 5 * 60 * 1000;

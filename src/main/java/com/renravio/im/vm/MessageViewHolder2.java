@@ -41,14 +41,14 @@ import java.util.List;
  */
 public class MessageViewHolder2 {
     public static RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Type 201 gets the loading row. It has no bindData, so it never reads a message.
-        if (viewType == 201)
+        // The loading row has no bindData, so it never reads a message.
+        if (viewType == ChatVM.LOADING)
             return new MessageViewHolder2.LoadingView(parent);
         if (viewType == 101) {
             return new MessageViewHolder2.TXTView(parent);
         }
 
-        // Every type other than 201 falls back to the text holder, the same as 101.
+        // Every type other than the loading row's falls back to the text holder, the same as 101.
         return new MessageViewHolder2.TXTView(parent);
     }
 
@@ -82,8 +82,8 @@ public class MessageViewHolder2 {
             }
                 // @消息处理
             if (!AtMsgHandle(v.content)) {
-                // Only reached when the message is not type 106, or when its @ data could not be
-                // rendered.
+                // Only reached when the message is not an @ message, or when its @ data could not
+                // be rendered.
                 v.content.setText(s.getContent());
             }
         }
@@ -291,7 +291,7 @@ public class MessageViewHolder2 {
         }
 
         protected boolean AtMsgHandle(TextView v) {
-            if (message.getContentType() == 106) {
+            if (message.getContentType() == ChatVM.AT_TEXT) {
                 try {
                     MsgExpand ex = (MsgExpand) message.getExt();
                     String content = ex.atMsgInfo.text;

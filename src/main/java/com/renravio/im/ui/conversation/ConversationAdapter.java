@@ -72,10 +72,10 @@ public class ConversationAdapter extends RecyclerView.Adapter<ViewHol.ContactIte
             conversationInfo.conversationInfo.getConversationType() == 2);
         holder.viewBinding.nickName.setText(conversationInfo.conversationInfo.getShowName());
         String content = IMUtil.getMsgParse(conversationInfo.lastMsg);
-        // Content type 1502 with a non-empty group notification shows the label in brackets plus
-        // the notification text. Every other case keeps the parsed text. lastMsg must be non-null
-        // here.
-        if (conversationInfo.lastMsg.getContentType() == 1502 && conversationInfo.notificationMsg != null && conversationInfo.notificationMsg.group != null && !TextUtils.isEmpty(conversationInfo.notificationMsg.group.notification)) {
+        // A group notice message with a non-empty group notification shows the label in brackets
+        // plus the notification text. Every other case keeps the parsed text. lastMsg must be
+        // non-null here.
+        if (conversationInfo.lastMsg.getContentType() == ConversationViewModel.GROUP_INFO_SET && conversationInfo.notificationMsg != null && conversationInfo.notificationMsg.group != null && !TextUtils.isEmpty(conversationInfo.notificationMsg.group.notification)) {
             content = "[" + context.getString(R.string.group_bulletin) + "]" + conversationInfo.notificationMsg.group.notification;
         }
         holder.viewBinding.lastMsg.setText(content);

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ConversationViewModel extends ContactListVM implements OnConversationListener {
     /** Content type of a group notice: the notice is in the notification's detail. */
-    private static final int GROUP_INFO_SET = 1502;
+    static final int GROUP_INFO_SET = 1502;
 
     @Override
     protected void viewCreate() {
