@@ -86,7 +86,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ViewHol.ContactIte
         holder.viewBinding.time.setText(TimeUtil.getTimeString(conversationInfo.conversationInfo.getLatestMsgSendTime()));
     }
 
-    /** The position, which the fragment's swipe menu creator takes as the row's index. */
+    /** Each row is a view type of its own: its position. */
     @Override
     public int getItemViewType(int position) {
         return position;

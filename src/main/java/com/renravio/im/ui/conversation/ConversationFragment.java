@@ -129,9 +129,9 @@ public class ConversationFragment extends BaseFragment<ConversationViewModel> im
     private void init() {
         binding.conversationRv.addItemDecoration(new SpacesItemDecoration(Common.dp2px(2)));
         binding.conversationRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        // viewType is used as an index into vm.conversations. When it is out of range no items are
-        // added, so the row gets no menu.
-        SwipeMenuCreator mSwipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+        // position is used as an index into vm.conversations. When it is out of range no items
+        // are added, so the row gets no menu.
+        SwipeMenuCreator mSwipeMenuCreator = (leftMenu, rightMenu, position) -> {
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
             deleteItem.setText(R.string.remove);
@@ -142,11 +142,11 @@ public class ConversationFragment extends BaseFragment<ConversationViewModel> im
                 deleteItem.setTextColor(getContext().getColor(android.R.color.white));
             }
             deleteItem.setBackgroundColor(Color.parseColor("#FFAB41"));
-            if (viewType >= vm.conversations.getValue().size()) {
+            if (position >= vm.conversations.getValue().size()) {
                 return;
             }
             MsgConversation msgConversation =
-                vm.conversations.getValue().get(viewType);
+                vm.conversations.getValue().get(position);
             SwipeMenuItem starItem = new SwipeMenuItem(getContext());
             starItem.setText(msgConversation.conversationInfo.isPinned() ? R.string.cancel_top : R.string.top);
             starItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -177,14 +177,14 @@ public class ConversationFragment extends BaseFragment<ConversationViewModel> im
         // A click within 700 ms of the last accepted click is dropped. With clicks at 0, 500 and
         // 800 ms, the click at 500 is ignored and the one at 800 opens the chat. Only accepted
         // clicks move mLastClickTime.
-        binding.conversationRv.setOnItemClickListener((view, viewType) -> {
+        binding.conversationRv.setOnItemClickListener((view, position) -> {
             long currentTime = System.currentTimeMillis();
             if (currentTime - mLastClickTime < timeInterval) {
                 return;
             }
             mLastClickTime = currentTime;
             MsgConversation conversationInfo =
-                vm.conversations.getValue().get(viewType);
+                vm.conversations.getValue().get(position);
             Intent intent = new Intent(getContext(), ChatActivity.class).putExtra("name", conversationInfo.conversationInfo.getShowName()).putExtra("conversation_info", conversationInfo.conversationInfo.getConversationID());
             // Type 1 passes the user ID. Types 2 and 3 pass the group ID.
             if (conversationInfo.conversationInfo.getConversationType() == 1) {

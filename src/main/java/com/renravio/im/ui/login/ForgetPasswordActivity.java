@@ -56,7 +56,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordVM, Activ
     }
 
     @Override
-    public void err(String orderId) {
+    public void err(String msg) {
 
     }
 
