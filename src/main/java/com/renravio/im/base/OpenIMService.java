@@ -65,16 +65,16 @@ public interface OpenIMService {
         return resp -> {
             // string() buffers the whole body in memory and consumes it, so it cannot be read
             // again.
-            String j = resp.string();
-            Base<T> b = GsonHel.dataObject(j, cls);
+            String json = resp.string();
+            Base<T> base = GsonHel.dataObject(json, cls);
             // This is the code field inside the JSON envelope, not the HTTP status. Any other
             // value, even another 2xx number, counts as failure.
-            if (b.code != 200) {
+            if (base.code != 200) {
                 // An exception thrown here surfaces as an error in the stream that applies this
                 // function.
-                throw new RXRetrofitException(b.msg);
+                throw new RXRetrofitException(base.msg);
             }
-            return b.data;
+            return base.data;
         };
     }
 
