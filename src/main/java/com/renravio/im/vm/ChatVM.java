@@ -68,16 +68,7 @@ public class ChatVM extends BaseViewModel<ChatVM.ViewAction> implements OnAdvanc
         messageAdapter = adapter;
         adapter.setMessages(messages);
         OpenIMClient.getInstance().messageManager.addAdvancedMsgListener(this);
-        OpenIMClient.getInstance().conversationManager.getOneConversation(new OnBase<ConversationInfo>() {
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onSuccess(ConversationInfo data) {
-                conversationInfo.setValue(data);
-            }
-        }, otherSideID, isSingleChat ? 1 : 2);
+        loadConversationInfo();
         loadHistory();
     }
 
@@ -245,18 +236,23 @@ public class ChatVM extends BaseViewModel<ChatVM.ViewAction> implements OnAdvanc
 
             @Override
             public void onSuccess(String data) {
-                OpenIMClient.getInstance().conversationManager.getOneConversation(new OnBase<ConversationInfo>() {
-                    @Override
-                    public void onError(int code, String error) {
-                    }
-
-                    @Override
-                    public void onSuccess(ConversationInfo data) {
-                        ChatVM.this.conversationInfo.setValue(data);
-                    }
-                }, otherSideID, isSingleChat ? 1 : 2);
+                loadConversationInfo();
             }
         }, conversationInfo.getConversationID(), isPinned);
+    }
+
+    /** The IM SDK's conversation with the other side, into conversationInfo. */
+    private void loadConversationInfo() {
+        OpenIMClient.getInstance().conversationManager.getOneConversation(new OnBase<ConversationInfo>() {
+            @Override
+            public void onError(int code, String error) {
+            }
+
+            @Override
+            public void onSuccess(ConversationInfo data) {
+                conversationInfo.setValue(data);
+            }
+        }, otherSideID, isSingleChat ? 1 : 2);
     }
 
     public void clearC2CHistory(String userID) {
