@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,9 +65,7 @@ public class ChatTest extends AppTest {
 
     /** Registers two friends; "me" logs in through the launcher's login screen. */
     private void friendsLoggedIn() throws Exception {
-        register("13800001111", "secret123");
-        register("13800002222", "secret123");
-        List<String> ids = new ArrayList<>(server.usersById.keySet());
+        List<String> ids = accounts("13800001111", "13800002222");
         me = ids.get(0);
         friend = ids.get(1);
         server.usersById.get(me).friends.add(friend);

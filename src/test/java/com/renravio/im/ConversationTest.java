@@ -59,9 +59,7 @@ public class ConversationTest extends AppTest {
 
     /** "me" and a friend; me logs in through the launcher; the friend's other client logs in over REST. */
     private void loggedIn() throws Exception {
-        register("13800003331", "secret123");
-        register("13800003332", "secret123");
-        List<String> ids = new ArrayList<>(server.usersById.keySet());
+        List<String> ids = accounts("13800003331", "13800003332");
         me = ids.get(0);
         friend = ids.get(1);
         server.usersById.get(me).friends.add(friend);
@@ -295,8 +293,7 @@ public class ConversationTest extends AppTest {
     @Test
     public void aScannedUserCodeOpensAFriendOrAStrangerAndAGroupCodeTheGroup() throws Exception {
         loggedIn();
-        register("13800003333", "secret123");
-        String stranger = new ArrayList<>(server.usersById.keySet()).get(2);
+        String stranger = accounts("13800003333").get(0);
         String group = friendsGroup(null);
 
         Intent person = scanned("imid=" + friend + ",type=1");
